@@ -1,0 +1,37 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+public final class MapIcon {
+	public int imageId;
+	private int x;
+	private int y;
+
+	public MapIcon(final int _x, final int _y) {
+		// Steps of 24 pixels, so (2, 1) gives (60, 51). This matches the BOTTOM|HCENTER anchor
+		// used in paint.
+		x = _x * 24 + 12;
+		y = _y * 24 + 24 + 3;
+	}
+
+	// Return the image assigned to this icon
+	private Object getImage() {
+		Object img;
+
+		if ((img = Class_ei.Class_ax.get(String.valueOf(imageId))) != null) {
+			return img;
+		} else {
+			// A missing image gives null, and paint then draws nothing.
+			return null;
+		}
+	}
+
+	public void paint(final Class_fa g) {
+		if (!Class_ab.Class_ab_2.Class_aa) {
+			if (getImage() != null) {
+				g.Class_aa((Image) getImage(), x, y, Graphics.BOTTOM | Graphics.HCENTER);
+			}
+		}
+	}
+}
