@@ -462,24 +462,24 @@ public abstract class AutoTask
             // Ordering is done only when there are two or more entries. The first one is the start
             // point.
             if (targetedDgs.length > 1) {
-                Class_en start = new Class_en();
+                GameText start = new GameText();
                 if (targetedDgs[0].Class_ab != null) {
-                    start = new Class_en(
+                    start = new GameText(
                             targetedDgs[0].Class_ab.Class_ae,
                             targetedDgs[0].Class_ab.Class_af);
                 } else if (targetedDgs[0].Class_ac != null) {
-                    start = new Class_en(
+                    start = new GameText(
                             targetedDgs[0].Class_ac.Class_am,
                             targetedDgs[0].Class_ac.Class_an);
                 }
                 Class_ee points = new Class_ee();
                 for (int i = 1; i < targetedDgs.length; ++i) {
                     if (targetedDgs[i].Class_ab != null) {
-                        points.addElement(new Class_en(
+                        points.addElement(new GameText(
                             targetedDgs[i].Class_ab.Class_ae,
                             targetedDgs[i].Class_ab.Class_af));
                     } else if (targetedDgs[i].Class_ac != null) {
-                        points.addElement(new Class_en(
+                        points.addElement(new GameText(
                             targetedDgs[i].Class_ac.Class_am,
                             targetedDgs[i].Class_ac.Class_an));
                     }

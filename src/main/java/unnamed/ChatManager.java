@@ -24,9 +24,9 @@ public final class ChatManager implements Class_bo {
 
 	protected ChatManager() {
 		// Ids 8000 and 8001 route clicks back to Class_aa as send and close.
-		sendButton = new Class_bf(Class_en.Class_dg, this, 8000, null, 1,
+		sendButton = new Class_bf(GameText.chatLabel, this, 8000, null, 1,
 				Class_ab.Class_ab_2.Class_ba - Class_el.Class_gp + 1);
-		closeButton = new Class_bf(Class_en.Class_cf, this, 8001, null,
+		closeButton = new Class_bf(GameText.deleteLabel, this, 8001, null,
 				Class_ab.Class_ab_2.Class_az - 53,
 				Class_ab.Class_ab_2.Class_ba - Class_el.Class_gp + 1);
 		extraButton = null;
@@ -41,7 +41,7 @@ public final class ChatManager implements Class_bo {
 	}
 
 	public final void open(int maxTextLength, Class_dq listener, String displayMessage) {
-		closeButton.Class_aa = Class_en.Class_bq;
+		closeButton.Class_aa = GameText.closeButton;
 		pendingText = displayMessage;
 		chatPanel.Class_aa(maxTextLength);
 		
@@ -57,7 +57,7 @@ public final class ChatManager implements Class_bo {
 	}
 
 	public final void show(String displayMessage) {
-		closeButton.Class_aa = Class_en.Class_bq;
+		closeButton.Class_aa = GameText.closeButton;
 		pendingText = displayMessage;
 		
 		if(Class_ab.Class_ab_2.Class_bi==null) {
@@ -88,7 +88,7 @@ public final class ChatManager implements Class_bo {
 				// emptied.
 				listener.Class_aa(chatPanel.Class_ad(), pendingText);
 				chatPanel.Class_aa("");
-				closeButton.Class_aa = Class_en.Class_bq;
+				closeButton.Class_aa = GameText.closeButton;
 			}
 			break;
 		case 8001:

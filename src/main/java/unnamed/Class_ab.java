@@ -36,6 +36,13 @@ public final class Class_ab extends Canvas implements Runnable {
 	public boolean Class_aw;
 	public boolean Class_ax;
 
+	// the popup shown over the screen, null when there is none
+	public Object Class_bi;
+	// the chat bar takes the focus as soon as it shows
+	public boolean Class_af;
+	// low graphics: map icons and tile effects are left out
+	public boolean Class_aa;
+
 	static final int TICK_MS = 50;
 
 	private volatile boolean running;
@@ -181,6 +188,14 @@ public final class Class_ab extends Canvas implements Runnable {
 	// the pointer is inside the rectangle
 	public boolean Class_ab(int x, int y, int w, int h) {
 		return Class_ap >= x && Class_ap < x + w && Class_aq >= y && Class_aq < y + h;
+	}
+
+	// the hint icon centred on (x, y): three dots lit in turn
+	public void Class_aa(int x, int y, Class_fa g) {
+		for (int i = 0; i < 3; i++) {
+			g.setColor((Class_au / 3) % 3 == i ? 0xFFFFFF : 0x707070);
+			g.fillRect(x - 7 + i * 5, y - 1, 3, 3);
+		}
 	}
 
 	// the pointer was pressed inside the rectangle

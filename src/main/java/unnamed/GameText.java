@@ -539,10 +539,10 @@ public class GameText {
     * and close the stream themselves.
     */
    public static InputStream openResource(String path) {
-      // "".getClass() is String.class, so a path without a leading "/" resolves against the
-      // java/lang package, not the jar root. Callers should pass absolute paths such as "/name". A
-      // missing resource returns null and does not throw.
-      return "".getClass().getResourceAsStream(path);
+      // A path without a leading "/" resolves against this class's package, not the jar root.
+      // Callers should pass absolute paths such as "/name". A missing resource returns null and
+      // does not throw.
+      return GameText.class.getResourceAsStream(path);
    }
 
    public static void saveRecord(String name, byte[] data) {

@@ -175,7 +175,7 @@ public class GestureHint {
 	}
 
 	public static void showDefault() {
-		GestureHint.show(Class_en.Class_bg, null, 5000);
+		GestureHint.show(GameText.waitLabel, null, 5000);
 		// Set even when show ignored a null text.
 		GestureHint.persistent = true;
 	}

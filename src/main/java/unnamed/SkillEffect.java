@@ -5,7 +5,7 @@ import java.io.DataInputStream;
 
 public final class SkillEffect {
 	
-	public ObjectList stages = new ObjectList();
+	public Class_ee stages = new Class_ee();
 	public EffectFrame frames[];
 	public int frameWidth;
 	
@@ -97,8 +97,8 @@ public final class SkillEffect {
 			// list.
 			for (int i = 0; i < stageCount; i++) {
 				byte partCount = input.readByte();
-				ObjectList bottomEffects = new ObjectList();
-				ObjectList topEffects = new ObjectList();
+				Class_ee bottomEffects = new Class_ee();
+				Class_ee topEffects = new Class_ee();
 				for (int j = 0; j < partCount; j++) {
 					SkillEffectPart effPart = new SkillEffectPart(input.readShort(), input.readShort(), input.readByte());
 					effPart.transform = input.readByte();
@@ -206,7 +206,7 @@ public final class SkillEffect {
 		return false;
 	}
 	
-	public final void paintBottom(GameGraphics g, int x, int y) {
+	public final void paintBottom(Class_fa g, int x, int y) {
 		try {
 			if (!isLoaded()) {
 				return;
@@ -219,7 +219,7 @@ public final class SkillEffect {
 				return;
 			}
 			
-			ObjectList parts = ((SkillEffectStage) stages.elementAt(currentStage)).bottomParts;
+			Class_ee parts = ((SkillEffectStage) stages.elementAt(currentStage)).bottomParts;
 			
 			for (int i = 0; i < parts.size(); i++) {
 				SkillEffectPart effPart = (SkillEffectPart) parts.elementAt(i);
@@ -264,7 +264,7 @@ public final class SkillEffect {
 	/**
 	 * Same as paintBottom but for the top list; the error text still says paintBottomEff.
 	 */
-	public final void paintTop(GameGraphics g, int x, int y) {
+	public final void paintTop(Class_fa g, int x, int y) {
 		try {
 			if (!isLoaded()) {
 				return;
@@ -277,7 +277,7 @@ public final class SkillEffect {
 				return;
 			}
 			
-			ObjectList parts = ((SkillEffectStage) stages.elementAt(currentStage)).topParts;
+			Class_ee parts = ((SkillEffectStage) stages.elementAt(currentStage)).topParts;
 			
 			for (int i = 0; i < parts.size(); i++) {
 				SkillEffectPart effPart = (SkillEffectPart) parts.elementAt(i);
@@ -341,14 +341,14 @@ public final class SkillEffect {
 				default:
 					break;
 				case 0:
-					if(++orderIndex > playOrder.length) {
+					if(++orderIndex >= playOrder.length) {
 						finished = true;
 						orderIndex = 0;
 					}
 					currentStage = playOrder[orderIndex];
 					break;
 				case 1:
-					if(++orderIndex > playOrder.length) {
+					if(++orderIndex >= playOrder.length) {
 						orderIndex = 0;
 						finished = true;
 					}
@@ -360,14 +360,14 @@ public final class SkillEffect {
 					if(++orderIndex == (byte) (playOrder.length - 1) && timeLimit - System.currentTimeMillis() < 0L){
 						finished = true;
 					}
-					if(orderIndex > playOrder.length) {
+					if(orderIndex >= playOrder.length) {
 						orderIndex = 0;
 						setPaused(true);
 					}
 					currentStage = playOrder[orderIndex];
 					break;
 				case 3:
-					if(++orderIndex > playOrder.length) {
+					if(++orderIndex >= playOrder.length) {
 						orderIndex = 0;
 						setPaused(true);
 					}

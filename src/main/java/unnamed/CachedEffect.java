@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * A skill effect's data kept in EffectCache, shared by the effects that play it once loaded.
+ */
+public final class CachedEffect {
+
+	public boolean loaded;
+	public Class_ee stages = new Class_ee();
+	public EffectFrame[] frames;
+	public int width;
+	public int maxOffset;
+	public byte[] playOrder;
+	public byte[] loopBounds = new byte[4];
+	public byte[][] sequences = new byte[4][];
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+/**
+ * Integer math: absolute value, square root, angle of a vector, point in a rectangle, distance.
+ */
+public final class Class_ef {
+
+	// tan of 0..45 degrees, times 1024
+	private static final int[] TAN = new int[46];
+
+	static {
+		for (int i = 0; i < TAN.length; i++) {
+			TAN[i] = (int) (Math.tan(Math.toRadians(i)) * 1024 + 0.5);
+		}
+	}
+
+	public static int Class_ae(int v) {
+		return v < 0 ? -v : v;
+	}
+
+	// the integer square root: the largest r with r * r <= n
+	public static int Class_af(int n) {
+		if (n <= 0) {
+			return 0;
+		}
+		int r = (int) Math.sqrt(n);
+		while (r * r > n) {
+			r--;
+		}
+		while ((r + 1) * (r + 1) <= n) {
+			r++;
+		}
+		return r;
+	}
+
+	// the angle of (dx, dy) in degrees, 0 to 359, with y pointing down: right 0, down 90, left 180, up 270
+	public static int Class_aa(int dx, int dy) {
+		int ax = Class_ae(dx);
+		int ay = Class_ae(dy);
+		if (ax == 0 && ay == 0) {
+			return 0;
+		}
+		int small = ax < ay ? ax : ay;
+		int big = ax < ay ? ay : ax;
+		int t = (int) ((long) small * 1024 / big);
+		int a = 0;
+		while (a < 45 && TAN[a + 1] - t < t - TAN[a]) {
+			a++;
+		}
+		if (ay > ax) {
+			a = 90 - a;
+		}
+		if (dx < 0) {
+			a = 180 - a;
+		}
+		if (dy < 0) {
+			a = 360 - a;
+		}
+		return a % 360;
+	}
+
+	// the point (px, py) is in the rectangle
+	public static boolean Class_aa(int x, int y, int w, int h, int px, int py) {
+		return px >= x && px < x + w && py >= y && py < y + h;
+	}
+
+	// the distance between two points
+	public static int Class_aa(int x1, int y1, int x2, int y2) {
+		int dx = x2 - x1;
+		int dy = y2 - y1;
+		return Class_af(dx * dx + dy * dy);
+	}
+}
