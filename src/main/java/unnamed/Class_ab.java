@@ -93,13 +93,33 @@ public final class Class_ab extends Canvas implements Runnable {
 			lastSecond = now;
 			Class_ax = ++seconds % 5 == 0;
 		}
+		synchronized (Class_dm.Class_am()) {
+			if (GameMenu.isOpen()) {
+				GameMenu.update();
+			} else {
+				Class_dm.Class_am().update();
+			}
+		}
 		// a release is an event of one tick
 		Class_ao = false;
 	}
 
 	protected void paint(Graphics g) {
-		g.setColor(0);
-		g.fillRect(0, 0, Class_az, Class_ba);
+		Class_fa fa = new Class_fa(g);
+		synchronized (Class_dm.Class_am()) {
+			Class_dm.Class_am().paint(fa);
+			GameMenu.paint(fa);
+		}
+	}
+
+	// the effect layer: the game screen
+	public Class_dm Class_ab() {
+		return Class_dm.Class_am();
+	}
+
+	// water ripples at x, y
+	public void Class_ad(int x, int y) {
+		Class_dm.Class_am().Class_ad(x, y);
 	}
 
 	protected void sizeChanged(int w, int h) {
@@ -129,6 +149,9 @@ public final class Class_ab extends Canvas implements Runnable {
 	}
 
 	protected void keyPressed(int keyCode) {
+		if (GameMenu.softKey(keyCode)) {
+			return;
+		}
 		int d = digit(keyCode);
 		if (d >= 0) {
 			Class_ak[d] = true;
@@ -141,6 +164,11 @@ public final class Class_ab extends Canvas implements Runnable {
 		if (d >= 0) {
 			Class_al[d] = false;
 		}
+	}
+
+	// closes the current popup
+	public void Class_am() {
+		Class_bi = null;
 	}
 
 	// clears the pressed keys

@@ -765,7 +765,7 @@ public final int Class_ag() {
                 Class_bp localItem1;
                 // Only stackable, unlocked items take part in merging. Everything else stays where
                 // it is.
-                if (((localItem1 = Class_db[i]) != null) && (localItem1.Class_aa.Class_ai) && (!localItem1.locked)) {
+                if (((localItem1 = Class_db[i]) != null) && (localItem1.Class_aa.Class_ai) && (!localItem1.Class_ag)) {
                     localItemList.addElement(localItem1);
                 }
             }
@@ -777,7 +777,7 @@ public final int Class_ag() {
                         // Items merge only if both type and flagged match. The absorbed item's bag
                         // entry is found through its slot, so each item's slot must equal its
                         // index in Class_db.
-                        if (((localItem3 = (Class_bp) localItemList.elementAt(j)) != null) && (localItem2.Class_aa.equals(localItem3.Class_aa)) && (localItem2.flagged == localItem3.flagged)) {
+                        if (((localItem3 = (Class_bp) localItemList.elementAt(j)) != null) && (localItem2.Class_aa.equals(localItem3.Class_aa)) && (localItem2.Class_ao == localItem3.Class_ao)) {
                             localItem2.Class_ae += localItem3.Class_ae;
                             Class_db[localItem3.Class_ad] = null;
                             // Nulling the list entry keeps an absorbed item from being merged a
@@ -813,7 +813,7 @@ public final int Class_ag() {
             Class_ee localItemList = new Class_ee();
             for (int i = 0; i < Class_dc.length; i++) {
                 Class_bp localItem1;
-                if (((localItem1 = Class_dc[i]) != null) && (localItem1.Class_aa.Class_ai) && (!localItem1.locked)) {
+                if (((localItem1 = Class_dc[i]) != null) && (localItem1.Class_aa.Class_ai) && (!localItem1.Class_ag)) {
                     localItemList.addElement(localItem1);
                 }
             }
@@ -822,7 +822,7 @@ public final int Class_ag() {
                 if ((localItem2 = (Class_bp) localItemList.elementAt(i)) != null) {
                     for (int j = i + 1; j < localItemList.size(); j++) {
                         Class_bp localItem3;
-                        if (((localItem3 = (Class_bp) localItemList.elementAt(j)) != null) && (localItem2.Class_aa.equals(localItem3.Class_aa)) && (localItem2.flagged == localItem3.flagged)) {
+                        if (((localItem3 = (Class_bp) localItemList.elementAt(j)) != null) && (localItem2.Class_aa.equals(localItem3.Class_aa)) && (localItem2.Class_ao == localItem3.Class_ao)) {
                             localItem2.Class_ae += localItem3.Class_ae;
                             Class_dc[localItem3.Class_ad] = null;
                             localItemList.setElementAt(null, j);
@@ -852,8 +852,8 @@ public final int Class_ag() {
         Class_bp localItem;
         // Class_db[paramInt] must be non-null. A null here throws, and this method does not catch
         // it.
-        if ((localItem = Class_db[paramInt]).isEquippable()) {
-            localItem.flagged = true;
+        if ((localItem = Class_db[paramInt]).Class_aa.Class_aa()) {
+            localItem.Class_ao = true;
             localItem.Class_an = 5;
             Class_bp localItem2 = Class_dd[localItem.Class_aa.Class_ab];
             Class_db[paramInt] = null;
@@ -884,8 +884,8 @@ public final int Class_ag() {
                     }
                 }
             }
-        } else if (localItem.isQuiverable()) {
-            localItem.flagged = true;
+        } else if (localItem.Class_aa.Class_ab()) {
+            localItem.Class_ao = true;
             localItem.Class_an = 41;
             Class_db[paramInt] = null;
             // quiver slots start at equip slot 29
@@ -912,7 +912,7 @@ public final int Class_ag() {
     /**
      * Returns the first effect whose kind matches, or null if none does.
      */
-    public final Class_cn Class_aa(EffectKind paramEffectKind) {
+    public final Class_cn Class_aa(Class_cr paramEffectKind) {
         for (int i = 0; i < Class_cw.size(); i++) {
             Class_cn localEffect;
             if ((localEffect = (Class_cn) Class_cw.elementAt(i)).Class_aa.equals(paramEffectKind)) {
@@ -1099,17 +1099,17 @@ public final int Class_ag() {
 		                       			     		{
 		                      	 	  		  		  Class_jh -= 5;
 			 									    }
-		                                            Class_aw effect1;
-		                                            Class_aw effect2;
+		                                            StatusIcon effect1;
+		                                            StatusIcon effect2;
 		                                            if (Class_as != 1)
                       				      			{
-                  			    	  				  effect1 = new Class_aw(Class_jg - 4, Class_jh, 0);
-                      				      			  effect2 = new Class_aw(Class_jg - 1, Class_jh, 0);
+                  			    	  				  effect1 = new StatusIcon(Class_jg - 4, Class_jh, 0);
+                      				      			  effect2 = new StatusIcon(Class_jg - 1, Class_jh, 0);
 			                      					}
                    				   					else
 			                      					{
-			                      	 				  effect1 = new Class_aw(Class_jg + 4, Class_jh, 0);
-        			              				      effect2 = new Class_aw(Class_jg + 1, Class_jh, 0);
+			                      	 				  effect1 = new StatusIcon(Class_jg + 4, Class_jh, 0);
+        			              				      effect2 = new StatusIcon(Class_jg + 1, Class_jh, 0);
                    				  					}
 		                                            if (Class_ar != 1 && Class_ar != 6)
                         			  				{
@@ -1123,9 +1123,9 @@ public final int Class_ag() {
 		                                        // reaches 6.
 		                                        for (int i = 0; i < Class_hp.size(); i++)
 		                                        {
-		                                            Class_aw effect;
-		                                            (effect = (Class_aw)Class_hp.elementAt(i)).Class_aa();
-		                                            if (effect.Class_aa >= 6)
+		                                            StatusIcon effect;
+		                                            (effect = (StatusIcon)Class_hp.elementAt(i)).advance();
+		                                            if (effect.frame >= 6)
 		                                            {
 		                                                Class_hp.removeElementAt(i);
 		                                            }
@@ -1138,16 +1138,16 @@ public final int Class_ag() {
 				                      		    // 2 and 10.
 				                      		    if (Class_de_2[4].Class_aa.Class_aa == 524 && Class_de_2[4].Class_ah >= 2)
 				                      		    {
-				                      		        Class_aw effect1;
-				                      		        Class_aw effect2;
+				                      		        StatusIcon effect1;
+				                      		        StatusIcon effect2;
 				                      		        if (Class_as != 1)
 			                      				    {
-			            		      				  effect1 = new Class_aw(Class_jg, Class_jh, 1);
-			                      					  effect2 = new Class_aw(Class_ji, Class_jj, 1);
+			            		      				  effect1 = new StatusIcon(Class_jg, Class_jh, 1);
+			                      					  effect2 = new StatusIcon(Class_ji, Class_jj, 1);
 			                         			    } else
 			                         				{
-		                 							   effect1 = new Class_aw(Class_jg, Class_jh, 1);
-			                      				      effect2 = new Class_aw(Class_ji, Class_jj, 1);
+		                 							   effect1 = new StatusIcon(Class_jg, Class_jh, 1);
+			                      				      effect2 = new StatusIcon(Class_ji, Class_jj, 1);
 				                      				}
 				                      			    if (Class_ar == 2 || Class_ar == 10)
 				                      				{
@@ -1160,9 +1160,9 @@ public final int Class_ag() {
 				                      		    }
 				                      		    for (int i = 0; i < Class_hp.size(); i++)
                           							{
-            				    						      Class_aw effect;
-            	  				    					    (effect = (Class_aw)Class_hp.elementAt(i)).Class_aa();
-                		  			    					  if (effect.Class_aa >= 6)
+            				    						      StatusIcon effect;
+            	  				    					    (effect = (StatusIcon)Class_hp.elementAt(i)).advance();
+                		  			    					  if (effect.frame >= 6)
 			                                        		{
                     			    	                      Class_hp.removeElementAt(i);
 			                                        		}
@@ -1749,9 +1749,9 @@ public final int Class_ag() {
 								        Class_dg self = this;
                   for (int i = 0; i < self.Class_hp.size(); i++)
                   {
-                      Class_aw effect;
-                      (effect = (Class_aw)self.Class_hp.elementAt(i)).Class_aa();
-                      if (effect.Class_aa >= 6)
+                      StatusIcon effect;
+                      (effect = (StatusIcon)self.Class_hp.elementAt(i)).advance();
+                      if (effect.frame >= 6)
                       {
                           self.Class_hp.removeElementAt(i);
                       }
@@ -2759,7 +2759,7 @@ public final int Class_ag() {
                 // Effects are not drawn when Class_ar is 1 or 6.
                 if (this.Class_ar != 1 && this.Class_ar != 6) {
                     for (int i = 0; i < this.Class_hp.size(); i++) {
-                        ((Class_aw) this.Class_hp.elementAt(i)).draw(surface);
+                        ((StatusIcon) this.Class_hp.elementAt(i)).draw(surface);
                     }
                 }
                 this.Class_aa(surface, this.Class_am, this.Class_an, 0);
@@ -2949,11 +2949,11 @@ public final int Class_ag() {
                     Class_ez.bold.Class_aa(g, Class_cf, Class_am + shift, Class_an - height2, 2, Class_ez.labelColor);
 
                     if (Class_cg_2 == 3)
-                        Class_eg.Class_aa(g, 1215, Class_am - ((7 - shift) + Class_ez.bold.textWidth(Class_cf) / 2), Class_an - height2 + 1, 0, 17);
+                        Class_eg.Class_aa(g, 1215, Class_am - ((7 - shift) + Class_ez.bold.Class_aa(Class_cf) / 2), Class_an - height2 + 1, 0, 17);
                     else if (Class_cg_2 == 4)
-                        Class_eg.Class_aa(g, 1216, Class_am - ((7 - shift) + Class_ez.bold.textWidth(Class_cf) / 2), Class_an - height2 + 1, 0, 17);
+                        Class_eg.Class_aa(g, 1216, Class_am - ((7 - shift) + Class_ez.bold.Class_aa(Class_cf) / 2), Class_an - height2 + 1, 0, 17);
                     else if (Class_cg_2 == 2)
-                        Class_eg.Class_aa(g, 1217, Class_am - ((7 - shift) + Class_ez.bold.textWidth(Class_cf) / 2), Class_an - height2 + 1, 0, 17);
+                        Class_eg.Class_aa(g, 1217, Class_am - ((7 - shift) + Class_ez.bold.Class_aa(Class_cf) / 2), Class_an - height2 + 1, 0, 17);
 
                     height2++;
                 }
@@ -8397,7 +8397,7 @@ public final int Class_ag() {
 	private void Class_bi() {
 		// States 14 and 5 never end or fire actions.
 		if (this.Class_ar != 14 && this.Class_ar != 5) {
-			if (this.Class_gx != null && this.Class_dq != null && this.Class_dq.life == 0) {
+			if (this.Class_gx != null && this.Class_dq != null && this.Class_dq.Class_ac == 0) {
 				if (!this.Class_cl) {
 					if ((Class_ei.Class_aa(this.Class_am, this.Class_an) & 2) == 2) {
 						this.Class_bx();
@@ -8449,7 +8449,7 @@ public final int Class_ag() {
 				} else if (this.Class_dq != null || (!this.Class_cl && this.Class_dt != null) || (this.Class_cl && this.Class_dt != null && Class_ab(this.Class_dt))) {
 					if (this.Class_gw == null) {
 						if (this.Class_il == parts.length - (parts.length / 3)) {
-							this.fire();
+							this.update();
 							if (this.Class_cl) {
 								this.Class_am();
 							}
@@ -8575,7 +8575,7 @@ public final int Class_ag() {
 	}
 
 	private void Class_bl() {
-		if (this.Class_an + 4 >= Class_ei.height) {
+		if (this.Class_an + 4 >= Class_ei.Class_ad) {
 			this.Class_bx();
 			this.Class_ap = 0;
 			this.Class_ao = 0;
@@ -8712,7 +8712,7 @@ public final int Class_ag() {
 		this.Class_cn = 7;
 		// Leaving the bottom of the level or touching flag 2048 kills the player: health 0, state
 		// 5.
-		if (this.Class_an >= Class_ei.height) {
+		if (this.Class_an >= Class_ei.Class_ad) {
 			this.Class_bc = 0;
 			this.Class_ar = 5;
 			return;

@@ -16,6 +16,8 @@ public final class GameMIDlet extends MIDlet {
 	protected void startApp() {
 		if (canvas == null) {
 			server = getAppProperty("Server");
+			GameMenu.loadLanguage();
+			Class_de.Class_aa();
 			canvas = new Class_ab();
 			canvas.start();
 		}

@@ -11,10 +11,12 @@ import org.microemu.device.j2se.J2SEMutableImage;
 
 public class StartTest {
 
-	// Starts the MIDlet in the headless emulator, as the README's run does, and waits for the
-	// canvas to show, tick and paint.
+	// Starts the game-server stand-in and the MIDlet in the headless emulator, as the README's
+	// runs do, and waits for the canvas to show and tick.
 	static Class_ab startGame() throws Exception {
 		if (Class_ab.Class_ab_2 == null) {
+			// the stand-in at the address game.jad names
+			new stubs.GameServer(19190).start();
 			org.microemu.app.Headless.main(new String[] { "--appclassloader", "system",
 					"--propertiesjad", "game.jad", "unnamed.GameMIDlet" });
 		}
@@ -31,14 +33,21 @@ public class StartTest {
 	}
 
 	@Test
-	public void midletShowsTheCanvasThatTicksAndPaints() throws Exception {
+	public void midletEntersTheWorldAndPaintsIt() throws Exception {
 		Class_ab canvas = startGame();
 		int tick = canvas.Class_au;
-		Thread.sleep(300);
+		for (int i = 0; i < 100 && Class_ei.Class_ao < 0; i++) {
+			Thread.sleep(50);
+		}
+		assertEquals(1, Class_ei.Class_ao);
+		Thread.sleep(200);
 		assertTrue(canvas.Class_au > tick);
-		assertEquals("127.0.0.1:19190", GameMIDlet.server);
 		BufferedImage screen = (BufferedImage) ((J2SEMutableImage) DeviceFactory.getDevice().getDeviceDisplay()
 				.getDisplayImage()).getImage();
-		assertEquals(0, screen.getRGB(canvas.Class_bb, canvas.Class_ba / 2) & 0xFFFFFF);
+		int colours = 0, first = screen.getRGB(0, 0);
+		for (int y = 0; y < canvas.Class_ba; y += 4) {
+			colours |= screen.getRGB(canvas.Class_bb, y) != first ? 1 : 0;
+		}
+		assertEquals("the map is painted", 1, colours);
 	}
 }
