@@ -45,9 +45,9 @@ public final class ChatManager implements Class_bo {
 		pendingText = displayMessage;
 		chatPanel.Class_aa(maxTextLength);
 		
-		// The listener is replaced and the panel shown only when the panel text is non-empty and
-		// Class_bi is null.
-		if (!chatPanel.Class_ad().equals("") && Class_ab.Class_ab_2.Class_bi==null) {
+		// The listener is replaced and the panel shown only when the panel text is empty (a bar in
+		// use keeps its listener) and Class_bi is null.
+		if (chatPanel.Class_ad().equals("") && Class_ab.Class_ab_2.Class_bi==null) {
 			this.listener = listener;
 			hasPending = true;
 		}

@@ -97,6 +97,7 @@ public final class Class_ab extends Canvas implements Runnable {
 			if (GameMenu.isOpen()) {
 				GameMenu.update();
 			} else {
+				GameMenu.chatBar();
 				Class_dm.Class_am().update();
 			}
 		}

@@ -33,7 +33,8 @@ public final class Class_ef {
 		return r;
 	}
 
-	// the angle of (dx, dy) in degrees, 0 to 359, with y pointing down: right 0, down 90, left 180, up 270
+	// the angle of (dx, dy) in degrees, 1 to 360, with y pointing down: down 90, left 180, up 270,
+	// right 360; 0 only for (0, 0)
 	public static int Class_aa(int dx, int dy) {
 		int ax = Class_ae(dx);
 		int ay = Class_ae(dy);
@@ -56,7 +57,7 @@ public final class Class_ef {
 		if (dy < 0) {
 			a = 360 - a;
 		}
-		return a % 360;
+		return a == 0 ? 360 : a;
 	}
 
 	// the point (px, py) is in the rectangle

@@ -12,6 +12,8 @@ public final class GameMenu {
 	// the soft keys of the device
 	static final int SOFT_LEFT = -6;
 	static final int SOFT_RIGHT = -7;
+	// the clear key, which deletes a character
+	static final int CLEAR = -8;
 
 	// the lists the menu shows
 	static final int MAIN = 0;
@@ -112,10 +114,15 @@ public final class GameMenu {
 	}
 
 	/**
-	 * A soft key from the canvas's keyPressed: the left one opens the menu, or goes one list back
-	 * while it is open; the right one goes back while it is open. True when the menu took the key.
+	 * A key from the canvas's keyPressed: the left soft key opens the menu, or goes one list back
+	 * while it is open; the right one goes back while it is open. While the chat bar shows instead,
+	 * the keys go to it (see chatKey). True when the menu or the bar took the key.
 	 */
 	public static synchronized boolean softKey(int keyCode) {
+		ChatManager chat = ChatManager.getInstance();
+		if (!open && chat.hasPending) {
+			return chatKey(chat, keyCode);
+		}
 		if (keyCode == SOFT_LEFT) {
 			if (open) {
 				back();
@@ -129,6 +136,38 @@ public final class GameMenu {
 			return true;
 		}
 		return false;
+	}
+
+	/**
+	 * A key while the chat bar shows: the soft keys click the bar's buttons above them (ChatManager's
+	 * ids 8000 send, 8001 delete or close), the clear key deletes a character and a character is
+	 * typed into the field. Other keys go on to the game.
+	 */
+	private static boolean chatKey(ChatManager chat, int keyCode) {
+		Class_ex field = chat.chatPanel;
+		if (keyCode == SOFT_LEFT) {
+			chat.Class_aa(8000, null);
+		} else if (keyCode == SOFT_RIGHT) {
+			chat.Class_aa(8001, null);
+		} else if (keyCode == CLEAR) {
+			field.Class_ab();
+		} else if (keyCode >= ' ') {
+			field.Class_aa(field.Class_ad() + (char) keyCode);
+		} else {
+			return false;
+		}
+		return true;
+	}
+
+	/**
+	 * Once a tick while the menu is closed, before the screen's update: a pointer released on a
+	 * button of the chat bar clicks it.
+	 */
+	public static synchronized void chatBar() {
+		ChatManager chat = ChatManager.getInstance();
+		if (chat.hasPending && !chat.sendButton.Class_ab()) {
+			chat.closeButton.Class_ab();
+		}
 	}
 
 	/**
@@ -334,10 +373,19 @@ public final class GameMenu {
 
 	/**
 	 * Paints the menu over the screen while it is open: its box, the list scrolled by Scroller and
-	 * the selected row marked; under the settings, how to change a value.
+	 * the selected row marked; under the settings, how to change a value. While it is closed, the
+	 * buttons of the chat bar when it shows (the screen paints its field); the right one deletes
+	 * while there is text and closes the bar when there is none.
 	 */
 	public static synchronized void paint(Class_fa g) {
 		if (!open) {
+			ChatManager chat = ChatManager.getInstance();
+			if (chat.hasPending) {
+				chat.closeButton.Class_aa = chat.chatPanel.Class_ad().length() > 0 ? GameText.deleteLabel
+						: GameText.closeButton;
+				chat.sendButton.Class_aa(g);
+				chat.closeButton.Class_aa(g);
+			}
 			return;
 		}
 		Class_ab c = Class_ab.Class_ab_2;

@@ -29,9 +29,9 @@ public class ChatManagerTest {
 				heard.append("closed;");
 			}
 		};
-		chat.chatPanel.Class_aa("hi");
 		chat.open(40, listener, "all");
 		assertTrue(chat.hasPending);
+		chat.chatPanel.Class_aa("hi");
 
 		click(c, chat.sendButton);
 		assertEquals("", chat.chatPanel.Class_ad());

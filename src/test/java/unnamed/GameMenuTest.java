@@ -1,0 +1,122 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import java.io.DataInputStream;
+
+import javax.microedition.lcdui.Canvas;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+// Each entry of the game menu, through the canvas's keys and the menu's tick as the canvas runs
+// them, in the world of the game-server stand-in.
+public class GameMenuTest {
+
+	static Class_ab c;
+
+	@BeforeClass
+	public static void enter() throws Exception {
+		// as the MIDlet's start
+		GameMenu.loadLanguage();
+		NetworkTest.enter();
+		c = Class_ab.Class_ab_2;
+	}
+
+	// a key on the canvas, then a tick
+	static void key(int keyCode) {
+		c.keyPressed(keyCode);
+		GameMenu.update();
+	}
+
+	// opens the menu and picks its entry
+	static void pick(int entry) {
+		key(GameMenu.SOFT_LEFT);
+		for (int i = 0; i < entry; i++) {
+			key(Canvas.KEY_NUM8);
+		}
+		key(Canvas.KEY_NUM5);
+	}
+
+	@Test
+	public void chatSendsTheTypedLine() throws Exception {
+		NetworkTest.home();
+		NetworkTest.Other o = NetworkTest.other();
+		pick(GameMenu.CHAT);
+		assertFalse(GameMenu.isOpen());
+		ChatManager chat = ChatManager.getInstance();
+		assertTrue(chat.hasPending);
+		for (char ch : "hi!".toCharArray()) {
+			key(ch);
+		}
+		key(GameMenu.CLEAR);
+		key(GameMenu.SOFT_LEFT);
+		DataInputStream in = o.await(Class_de.CHAT);
+		assertEquals(NetworkTest.me.Class_at, in.readInt());
+		assertEquals("hi", in.readUTF());
+		key(GameMenu.SOFT_RIGHT);
+		assertFalse(chat.hasPending);
+		o.conn.close();
+	}
+
+	@Test
+	public void autoAndStandStartAndStopAutoPlay() {
+		pick(GameMenu.AUTO);
+		assertTrue(Class_fh.Class_ab);
+		assertFalse(GameMenu.standing);
+		key(Canvas.KEY_NUM8);
+		key(Canvas.KEY_NUM5);
+		assertTrue(Class_fh.Class_ab);
+		assertTrue(GameMenu.standing);
+		key(Canvas.KEY_NUM5);
+		assertFalse(Class_fh.Class_ab);
+		key(GameMenu.SOFT_LEFT);
+		assertFalse(GameMenu.isOpen());
+	}
+
+	@Test
+	public void aChangedSettingIsSavedOnLeavingAndLoadedAtTheNextStart() throws Exception {
+		boolean hp = Class_dg.Class_eg_2;
+		int percent = Class_dg.Class_fn;
+		pick(GameMenu.CONFIG);
+		// the first row: use a potion below HP %
+		key(Canvas.KEY_NUM5);
+		key(Canvas.KEY_NUM6);
+		assertNull(GameText.loadRecord("V7LCSetting"));
+		key(GameMenu.SOFT_LEFT);
+		assertEquals(GameMenu.MAIN, GameMenu.list);
+		key(GameMenu.SOFT_LEFT);
+		// Class_dg loaded afresh, as at a start, runs its static block on the saved record
+		byte[] b = GameMenuTest.class.getResourceAsStream("Class_dg.class").readAllBytes();
+		Class<?> fresh = new ClassLoader(GameMenuTest.class.getClassLoader()) {
+			protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+				return name.equals("unnamed.Class_dg") ? defineClass(name, b, 0, b.length)
+						: super.loadClass(name, resolve);
+			}
+		}.loadClass("unnamed.Class_dg");
+		assertEquals(!hp, fresh.getField("Class_eg_2").get(null));
+		assertEquals((percent + 10) % 110, fresh.getField("Class_fn").get(null));
+	}
+
+	@Test
+	public void englishIsShownAndBackAtTheNextStart() {
+		pick(GameMenu.LANGUAGE);
+		key(Canvas.KEY_NUM8);
+		key(Canvas.KEY_NUM5);
+		assertEquals(1, GameText.language);
+		assertEquals("Auto", GameText.autoLabel);
+		key(GameMenu.SOFT_LEFT);
+		GameText.language = 0;
+		GameText.initStrings();
+		GameMenu.loadLanguage();
+		assertEquals("Auto", GameText.autoLabel);
+	}
+
+	@Test
+	public void clearCacheDeletesTheCachedData() {
+		GameText.saveRecord("map", new byte[] { 1 });
+		pick(GameMenu.CLEAR_CACHE);
+		assertNull(GameText.loadRecord("map"));
+		assertFalse(GameMenu.isOpen());
+	}
+}
