@@ -26,11 +26,12 @@ public final class GameServer {
 			{ 12, 6, 0 }, { 37, 26, 0 }, { 443, 33, 0 } };
 	static final String[] ITEM_NAMES = { "HP potion", "MP potion", "Bread", "Sword", "Hat", "Armour", "Scroll",
 			"Mount" };
-	// skills {kind, cooldown ms, reach across, reach down, targets}: kind 1 hits, 2 acts on the
-	// caster, 4 revives
-	static final int[][] SKILLS = { { 1, 500, 40, 20, 1 }, { 1, 800, 60, 30, 3 }, { 2, 3000, 0, 0, 0 },
-			{ 4, 5000, 60, 30, 1 } };
-	static final int ANIMATIONS = 64, NPC_KINDS = 14;
+	// skills by id {kind, cooldown ms, reach across, reach down, targets}: kind 1 hits, 2 acts on
+	// the caster, 4 revives; id 0 is none (a skill's hit animation is Class_dm.Class_av[id - 1])
+	static final int[][] SKILLS = { { 0, 0, 0, 0, 0 }, { 1, 500, 40, 20, 1 }, { 1, 800, 60, 30, 3 },
+			{ 2, 3000, 0, 0, 0 }, { 4, 5000, 60, 30, 1 } };
+	// PARTS: the parts of the one part set, as many as the pose table (Class_dg.Class_fz) indexes
+	static final int ANIMATIONS = 64, NPC_KINDS = 14, PARTS = 18, STEPS = 3;
 	static final int HOME_MAP = 1, HOME_X = 120, HOME_Y = FLOOR * TILE;
 
 	// exit rectangles {minX, minY, maxX, maxY, to map, to x}
@@ -215,18 +216,22 @@ public final class GameServer {
 	}
 
 	// the game's tables: skills, part sets, animations, graphics (as Class_dm.loadTables reads them),
-	// then item, monster and NPC kinds
+	// then item, monster and NPC kinds; an action has STEPS steps (Class_dg releases its attack two
+	// thirds of the way through)
 	static byte[] data() {
 		List<Object> f = new ArrayList<>(List.of(s(SKILLS.length)));
 		for (int[] sk : SKILLS) {
 			f.addAll(List.of(b(sk[0]), s(0)));
 			for (int i = 0; i < 2; i++) {
-				f.addAll(List.of(b(1), b(0)));
-				for (int j = 0; j < 12; j++)
-					f.add(s(0));
+				f.add(b(STEPS));
+				for (int j = 0; j < STEPS * 13; j++)
+					f.add(j % 13 == 0 ? (Object) b(0) : s(0));
 			}
 		}
-		f.addAll(List.of(s(1), b(0), s(ANIMATIONS)));
+		f.addAll(List.of(s(1), b(PARTS)));
+		for (int i = 0; i < PARTS * 3; i++)
+			f.add(s(0));
+		f.add(s(ANIMATIONS));
 		for (int i = 0; i < ANIMATIONS; i++)
 			f.addAll(List.of(b(1), s(0), s(0), s(0)));
 		f.addAll(List.of(s(0), s(ITEMS.length)));
@@ -314,8 +319,8 @@ public final class GameServer {
 		byte[] me() {
 			List<Object> f = new ArrayList<>(List.of(id, name, b(1), s(x), s(y), hp, maxHp, mp, maxMp,
 					b(speed), b(10)));
-			f.add(b(SKILLS.length));
-			for (int i = 0; i < SKILLS.length; i++)
+			f.add(b(SKILLS.length - 1));
+			for (int i = 1; i < SKILLS.length; i++)
 				f.addAll(List.of(s(i), SKILLS[i][1], s(SKILLS[i][2]), s(SKILLS[i][3]), b(SKILLS[i][4])));
 			for (int[][] list : new int[][][] { bag, box, body, slots }) {
 				f.add(b(list.length));

@@ -422,7 +422,11 @@ public final class Class_dm extends Class_el {
 			sizeChanged();
 		}
 		Class_dj = Class_dg.Class_gf;
-		stick.update();
+		// the joystick sets the held keys while the pointer is down and clears them on its release;
+		// otherwise the keys stay as the keypad holds them
+		if (canvas.Class_am || canvas.Class_ao) {
+			stick.update();
+		}
 		GestureHint.tick();
 		keys(canvas);
 		Class_dg me = Class_dg.Class_ai();
@@ -813,7 +817,8 @@ public final class Class_dm extends Class_el {
 		for (int i = 0; i < icons.size(); i++) {
 			((StatusIcon) icons.elementAt(i)).draw(g);
 		}
-		int y = top + 18;
+		// received lines sit below the chat field while it shows
+		int y = ChatManager.getInstance().hasPending ? Class_el.Class_gn + 44 : top + 18;
 		synchronized (lines) {
 			for (int i = 0; i < lines.size(); i++) {
 				Class_ez.Class_ai.Class_aa(g, (String) ((Object[]) lines.elementAt(i))[0], 2, y, 0);

@@ -115,6 +115,8 @@ public final class PacketDispatcher implements PacketHandler {
 						// 2: taken
 						g.Class_ai = 2;
 						Class_dm.Class_bf.removeElementAt(i);
+						if (me.Class_du == g)
+							me.Class_du = null;
 						break;
 					}
 				}
@@ -249,6 +251,9 @@ public final class PacketDispatcher implements PacketHandler {
 			skill.Class_ai = in.readByte();
 			me.Class_cx.addElement(skill);
 		}
+		// the first skill is the current one, as on the server, so that the focus has its reach
+		if (me.Class_cx.size() > 0)
+			me.Class_cz = me.Class_hd = (Class_cn) me.Class_cx.elementAt(0);
 		me.Class_db = items(in, 3);
 		me.Class_dc = items(in, 4);
 		me.Class_dd = items(in, 5);
