@@ -16,7 +16,8 @@ public final class GameServer {
 			ZONE = 8, REVIVE = 9, CHAT = 10, SKILL = 11, CAST = 12, ATTACK = 13, HEAL = 14, PICK = 15,
 			USE = 16, PLAYER_ADD = 17, PLAYER_REMOVE = 18, MONSTER = 19, MONSTER_HP = 20, NPC = 21,
 			ITEM_ADD = 22, ITEM_REMOVE = 23, DAMAGE = 24, HP = 25, DIE = 26, BAG = 27, EQUIP = 28,
-			PARAMS = 29, SLOT_TO_BAG = 30, BODY_TO_BAG = 31, BAG_TO_BOX = 32, BOX_TO_BAG = 33, DATA = 36;
+			PARAMS = 29, SLOT_TO_BAG = 30, BODY_TO_BAG = 31, BAG_TO_BOX = 32, BOX_TO_BAG = 33, DATA = 36,
+			STATUS = 37;
 
 	static final int ZONES = 3, TILE = 24, COLS = 40, ROWS = 10, FLOOR = 8;
 	static final int BAG_SIZE = 20, BOX_SIZE = 20, BODY_SIZE = 16, SLOTS = 5;
@@ -26,10 +27,13 @@ public final class GameServer {
 			{ 12, 6, 0 }, { 37, 26, 0 }, { 443, 33, 0 } };
 	static final String[] ITEM_NAMES = { "HP potion", "MP potion", "Bread", "Sword", "Hat", "Armour", "Scroll",
 			"Mount" };
-	// skills by id {kind, cooldown ms, reach across, reach down, targets}: kind 1 hits, 2 acts on
-	// the caster, 4 revives; id 0 is none (a skill's hit animation is Class_dm.Class_av[id - 1])
-	static final int[][] SKILLS = { { 0, 0, 0, 0, 0 }, { 1, 500, 40, 20, 1 }, { 1, 800, 60, 30, 3 },
-			{ 2, 3000, 0, 0, 0 }, { 4, 5000, 60, 30, 1 } };
+	// skills by id {kind, cooldown ms, reach across, reach down, targets, status id}: kind 1 hits,
+	// 2 acts on the caster, 4 revives; id 0 is none (a skill's hit animation is
+	// Class_dm.Class_av[id - 1])
+	static final int[][] SKILLS = { { 0, 0, 0, 0, 0, 0 }, { 1, 500, 40, 20, 1, 0 }, { 1, 800, 60, 30, 3, 0 },
+			{ 2, 3000, 0, 0, 0, 1 }, { 4, 5000, 60, 30, 1, 0 } };
+	// the status the buff gives: {id, type (4 gives HP each second), HP each second, seconds}
+	static final int[] BUFF = { 1, 4, 5, 30 };
 	// PARTS: the parts of the one part set, as many as the pose table (Class_dg.Class_fz) indexes
 	static final int ANIMATIONS = 64, NPC_KINDS = 14, PARTS = 18, STEPS = 3;
 	static final int HOME_MAP = 1, HOME_X = 120, HOME_Y = FLOOR * TILE;
@@ -221,7 +225,7 @@ public final class GameServer {
 	static byte[] data() {
 		List<Object> f = new ArrayList<>(List.of(s(SKILLS.length)));
 		for (int[] sk : SKILLS) {
-			f.addAll(List.of(b(sk[0]), s(0)));
+			f.addAll(List.of(b(sk[0]), s(sk[5])));
 			for (int i = 0; i < 2; i++) {
 				f.add(b(STEPS));
 				for (int j = 0; j < STEPS * 13; j++)
@@ -464,6 +468,8 @@ public final class GameServer {
 				if (mp >= 5) {
 					mp -= 5;
 					hp = Math.min(maxHp, hp + 20);
+					if (SKILLS[skill][0] == 2)
+						send(msg(STATUS, id, s(BUFF[0]), b(BUFF[1]), BUFF[2], s(BUFF[3])));
 				}
 				send(msg(HP, id, hp, mp));
 			}

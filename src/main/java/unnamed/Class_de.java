@@ -48,6 +48,9 @@ public final class Class_de {
 	public static final byte ITEM_RESULT = 34;
 	public static final byte ITEM_RESULT_ONE = 35;
 	public static final byte DATA = 36; // s: see PacketDispatcher.readData
+	// s: id, short status id, byte status type (Class_bw.Template), int HP or MP each second, short
+	// seconds it lasts
+	public static final byte STATUS = 37;
 
 	private static Class_de Class_ab_2;
 

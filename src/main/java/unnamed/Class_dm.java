@@ -504,6 +504,14 @@ public final class Class_dm extends Class_el {
 
 	// the status icons follow the player's statuses: one per status, in a row under the top bar
 	private void statusIcons(Class_dg me) {
+		// a status ends once its seconds (Class_ac from Class_ab) have passed
+		int now = (int) (System.currentTimeMillis() / 1000);
+		for (int i = me.Class_cy.size() - 1; i >= 0; i--) {
+			Class_bw status = (Class_bw) me.Class_cy.elementAt(i);
+			if (status.Class_ab + status.Class_ac <= now) {
+				me.Class_cy.removeElementAt(i);
+			}
+		}
 		boolean same = iconOf.size() == me.Class_cy.size();
 		for (int i = 0; same && i < iconOf.size(); i++) {
 			same = iconOf.elementAt(i) == me.Class_cy.elementAt(i);

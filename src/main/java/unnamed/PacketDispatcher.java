@@ -167,6 +167,28 @@ public final class PacketDispatcher implements PacketHandler {
 				}
 				break;
 			}
+			case Class_de.STATUS: {
+				Class_dg d = Class_dm.Class_ae(in.readInt());
+				Class_bw status = new Class_bw();
+				status.Class_ae = new Class_bw.Template();
+				status.Class_ae.Class_ac = in.readShort();
+				status.Class_ae.Class_ab = in.readByte();
+				status.Class_ad = in.readInt();
+				status.Class_ac = in.readShort();
+				status.Class_ab = (int) (System.currentTimeMillis() / 1000);
+				if (d != null) {
+					// a status of the same id is replaced in its place
+					int i = 0;
+					while (i < d.Class_cy.size()
+							&& ((Class_bw) d.Class_cy.elementAt(i)).Class_ae.Class_ac != status.Class_ae.Class_ac)
+						i++;
+					if (i < d.Class_cy.size())
+						d.Class_cy.setElementAt(status, i);
+					else
+						d.Class_cy.addElement(status);
+				}
+				break;
+			}
 			case Class_de.CHAT: {
 				Class_dg d = Class_dm.Class_ae(in.readInt());
 				String text = in.readUTF();

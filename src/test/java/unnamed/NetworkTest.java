@@ -206,6 +206,21 @@ public class NetworkTest {
 	}
 
 	@Test
+	public void castingTheBuffGivesItsStatusAndASecondCastReplacesIt() throws Exception {
+		Class_cr buff = Class_dm.Class_as[3];
+		assertEquals(2, buff.Class_ad);
+		Class_de.Class_aa().Class_ag(3);
+		Class_de.Class_aa().Class_ar();
+		await(() -> me.Class_cy.size() == 1);
+		Class_bw status = (Class_bw) me.Class_cy.elementAt(0);
+		assertEquals(buff.Class_ae, status.Class_ae.Class_ac);
+		assertEquals(4, status.Class_ae.Class_ab);
+		Class_de.Class_aa().Class_ar();
+		await(() -> me.Class_cy.elementAt(0) != status);
+		assertEquals(1, me.Class_cy.size());
+	}
+
+	@Test
 	public void theItemResultGoesThroughTheDispatcherToClassDg() throws Exception {
 		Packet out = new Packet(Class_de.ITEM_RESULT_ONE);
 		out.getDataOutput().writeByte(1);

@@ -292,10 +292,12 @@ public class WorldTest {
 
 	// (its icon is blank art, so only its HP shows)
 	@Test
-	public void aStatusGivesItsHpOnTheTicksWhereASecondHasPassed() throws Exception {
+	public void aStatusGivesItsHpOnTheTicksWhereASecondHasPassedUntilItEnds() throws Exception {
 		me.Class_bc = 50;
 		Class_bw status = new Class_bw();
 		status.Class_ad = 5;
+		status.Class_ab = (int) (System.currentTimeMillis() / 1000);
+		status.Class_ac = 60;
 		status.Class_ae = new Class_bw.Template();
 		status.Class_ae.Class_ab = 4;
 		me.Class_cy.addElement(status);
@@ -305,6 +307,9 @@ public class WorldTest {
 		tick(1);
 		canvas.Class_aw = false;
 		assertEquals(55, me.Class_bc);
+		status.Class_ac = 0;
+		tick(1);
+		assertFalse("its time is over", me.Class_cy.contains(status));
 	}
 
 	@Test
