@@ -773,10 +773,10 @@ public abstract class AutoTask
                             || other.Class_ah == 1) {
                         continue;
                     }
-                    if (!isValidCandidate(c, maxLevel)) {
+                    if (!isValidCandidate(other, maxLevel)) {
                         continue;
                     }
-                    if (!passesFilter(c.Class_aw, flags)) {
+                    if (!passesFilter(other.Class_aw, flags)) {
                         continue;
                     }
                     int diffX = (other.Class_ae - c.Class_ae);

@@ -8854,11 +8854,11 @@ public final int Class_ag() {
                 }
                 if (Class_gx != null && (Class_dq != null || (Class_dt != null && Class_ab(Class_dt))))
                 {
-                	// During a session the command is only dispatched and targets is left
-                	// untouched.
-                	if (Session.current != null)
+                	// While auto-play is on, its task has sent the attack: only its targets are
+                	// applied.
+                	if (Class_fh.Class_ab)
                 	{
-                		Dispatcher.send(Class_gx);
+                		AutoTask.applyTargets(Class_gx);
                 		return;
                 	}
                 		

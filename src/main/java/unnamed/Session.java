@@ -1,15 +1,13 @@
 package unnamed;
 
-// The play session the name label and the skill send ask about. Nothing in this program starts
-// one, so current stays null and current() answers with a session in mode 0.
+// The play mode the name label asks about. Nothing in this program sets another mode than 0.
 public final class Session {
-	public static Session current;
-	private static final Session none = new Session();
+	private static final Session current = new Session();
 
 	public int mode;
 	public boolean remote;
 
 	public static Session current() {
-		return current != null ? current : none;
+		return current;
 	}
 }

@@ -270,6 +270,23 @@ public class WorldTest {
 	}
 
 	@Test
+	public void duringAutoPlayFireLeavesTheAttackToTheTask() throws Exception {
+		me.Class_cz = (Class_cn) me.Class_cx.elementAt(1);
+		me.Class_cz.Class_af = 0;
+		monster(1, 130);
+		tick(2);
+		Class_fh.Class_ab = true;
+		try {
+			press(Canvas.KEY_NUM5);
+			tick(5);
+		} finally {
+			Class_fh.Class_ab = false;
+		}
+		assertNotNull(sent(Class_de.SKILL));
+		assertNull(sent(Class_de.ATTACK));
+	}
+
+	@Test
 	public void damageLowersHpHpZeroKillsAndTheReviveChoiceAsksToComeBack() throws Exception {
 		me.Class_aa(30, 0, true, 0);
 		assertEquals(70, me.Class_bc);
