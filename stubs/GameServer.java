@@ -195,20 +195,15 @@ public final class GameServer {
 				else
 					out.writeUTF((String) f);
 			}
+			byte[] body = bytes.toByteArray();
+			bytes.reset();
+			out.writeByte(type);
+			out.writeInt(body.length);
+			out.write(body);
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
-		byte[] body = bytes.toByteArray();
-		ByteArrayOutputStream framed = new ByteArrayOutputStream();
-		DataOutputStream out2 = new DataOutputStream(framed);
-		try {
-			out2.writeByte(type);
-			out2.writeInt(body.length);
-			out2.write(body);
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
-		return framed.toByteArray();
+		return bytes.toByteArray();
 	}
 
 	static short s(int v) {
@@ -387,12 +382,12 @@ public final class GameServer {
 			return null;
 		}
 
-		// first slot holding template, else the first empty one, else -1
-		int bagSlot(int template) {
-			for (int i = 0; i < BAG_SIZE; i++)
-				if (bag[i] != null && bag[i][0] == template)
+		// first slot of list holding template, else the first empty one, else -1
+		int slot(int[][] list, int template) {
+			for (int i = 0; i < list.length; i++)
+				if (list[i] != null && list[i][0] == template)
 					return i;
-			return free(bag);
+			return free(list);
 		}
 
 		int free(int[][] list) {
@@ -507,7 +502,7 @@ public final class GameServer {
 				int gid = in.readInt();
 				for (Ground g : area.items)
 					if (g.id == gid) {
-						int i = bagSlot(g.template);
+						int i = slot(bag, g.template);
 						if (i < 0)
 							return;
 						if (bag[i] == null)
@@ -562,12 +557,7 @@ public final class GameServer {
 				int[][] src = type == BAG_TO_BOX ? bag : box, dst = type == BAG_TO_BOX ? box : bag;
 				if (from < 0 || from >= src.length || src[from] == null)
 					return;
-				int to = -1;
-				for (int i = 0; i < dst.length && to < 0; i++)
-					if (dst[i] != null && dst[i][0] == src[from][0])
-						to = i;
-				if (to < 0)
-					to = free(dst);
+				int to = slot(dst, src[from][0]);
 				if (to < 0)
 					return;
 				if (dst[to] == null)

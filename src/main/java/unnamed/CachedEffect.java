@@ -6,11 +6,11 @@ package unnamed;
 public final class CachedEffect {
 
 	public boolean loaded;
-	public Class_ee stages = new Class_ee();
+	public Class_ee stages;
 	public EffectFrame[] frames;
 	public int width;
 	public int maxOffset;
 	public byte[] playOrder;
-	public byte[] loopBounds = new byte[4];
-	public byte[][] sequences = new byte[4][];
+	public byte[] loopBounds;
+	public byte[][] sequences;
 }

@@ -127,6 +127,7 @@ public final class Class_ab extends Canvas implements Runnable {
 		Class_az = w;
 		Class_ba = h;
 		Class_bb = w >> 1;
+		Class_dm.Class_am().sizeChanged();
 	}
 
 	// the keypad digit a key code stands for, or -1
@@ -216,7 +217,7 @@ public final class Class_ab extends Canvas implements Runnable {
 
 	// the pointer is inside the rectangle
 	public boolean Class_ab(int x, int y, int w, int h) {
-		return Class_ap >= x && Class_ap < x + w && Class_aq >= y && Class_aq < y + h;
+		return Class_ef.Class_aa(x, y, w, h, Class_ap, Class_aq);
 	}
 
 	// the hint icon centred on (x, y): three dots lit in turn
@@ -229,6 +230,6 @@ public final class Class_ab extends Canvas implements Runnable {
 
 	// the pointer was pressed inside the rectangle
 	public boolean Class_ac(int x, int y, int w, int h) {
-		return Class_ar >= x && Class_ar < x + w && Class_as >= y && Class_as < y + h;
+		return Class_ef.Class_aa(x, y, w, h, Class_ar, Class_as);
 	}
 }

@@ -68,7 +68,7 @@ public final class Class_dm extends Class_el {
 	// the fire key is held: the player's own skill use goes first
 	public boolean Class_fs;
 	// the text shown for the picked item (Class_gk)
-	public Object Class_gl;
+	public String Class_gl;
 
 	private final GestureHint stick = new GestureHint();
 
@@ -83,7 +83,7 @@ public final class Class_dm extends Class_el {
 	// the status icons of the player's statuses (Class_cy), in the same order
 	private final Class_ee icons = new Class_ee();
 	private final Class_ee iconOf = new Class_ee();
-	private StatusIcon focusGlow;
+	private final StatusIcon focusGlow = new StatusIcon(0, 0, 1);
 
 	// the death choice is open, and its choice
 	private boolean dying;
@@ -273,16 +273,7 @@ public final class Class_dm extends Class_el {
 
 	// the bag has no empty slot
 	public static boolean Class_ag() {
-		Class_bp[] bag = Class_dg.Class_ai().Class_db;
-		if (bag == null) {
-			return false;
-		}
-		for (int i = 0; i < bag.length; i++) {
-			if (bag[i] == null) {
-				return false;
-			}
-		}
-		return true;
+		return Class_dg.Class_ai().Class_db != null && Class_dg.Class_bf() == 0;
 	}
 
 	/**
@@ -319,9 +310,7 @@ public final class Class_dm extends Class_el {
 			}
 			me.Class_as = tx < me.Class_am ? -1 : 1;
 			Class_de.Class_aa().Class_ag(id);
-			if (id < Class_as.length) {
-				me.Class_ab(Class_as[id], 0);
-			}
+			me.Class_ab(skill.Class_aa, 0);
 		} else {
 			return;
 		}
@@ -350,9 +339,7 @@ public final class Class_dm extends Class_el {
 		Class_de.Class_aa().Class_ax(id);
 		skill.Class_af = System.currentTimeMillis();
 		skill.Class_al = true;
-		if (skill.Class_aa.Class_aa < Class_as.length) {
-			me.Class_ab(Class_as[skill.Class_aa.Class_aa], 0);
-		}
+		me.Class_ab(skill.Class_aa, 0);
 	}
 
 	// a puff of dust at (x, y) blown away from dir (the canvas hands this screen out for it)
@@ -396,9 +383,10 @@ public final class Class_dm extends Class_el {
 		Class_aq_2 = 0;
 		Class_bp[] bag = Class_dg.Class_ai().Class_db;
 		for (int i = 0; bag != null && i < bag.length; i++) {
-			if (bag[i] != null && bag[i].Class_aa != null && bag[i].Class_aa.Class_ab == 16) {
+			int type = bag[i] == null || bag[i].Class_aa == null ? -1 : bag[i].Class_aa.Class_ab;
+			if (type == 16) {
 				Class_ar += bag[i].Class_ae;
-			} else if (bag[i] != null && bag[i].Class_aa != null && bag[i].Class_aa.Class_ab == 17) {
+			} else if (type == 17) {
 				Class_aq_2 += bag[i].Class_ae;
 			}
 		}
@@ -417,9 +405,6 @@ public final class Class_dm extends Class_el {
 		Class_ab canvas = Class_ab.Class_ab_2;
 		if (Class_ei.Class_ao < 0) {
 			return;
-		}
-		if (Class_ac != canvas.Class_ba - Class_ag_2) {
-			sizeChanged();
 		}
 		Class_dj = Class_dg.Class_gf;
 		// the joystick sets the held keys while the pointer is down and clears them on its release;
@@ -521,42 +506,30 @@ public final class Class_dm extends Class_el {
 			iconOf.removeAllElements();
 			for (int i = 0; i < me.Class_cy.size(); i++) {
 				Class_bw status = (Class_bw) me.Class_cy.elementAt(i);
-				int type = status.Class_ae.Class_ab;
-				// 0 and 12 give HP and MP, 4 and 17 HP, 13 takes HP, the rest other effects
-				int kind = type == 0 || type == 12 ? 5 : type == 4 || type == 17 ? 2 : type == 13 ? 4 : 3;
-				icons.addElement(new StatusIcon(i * 16 - 18, Class_el.Class_gn, kind));
+				icons.addElement(new StatusIcon(i * 16 - 18, Class_el.Class_gn, kind(status.Class_ae.Class_ab)));
 				iconOf.addElement(status);
 			}
 		}
 		for (int i = 0; i < icons.size(); i++) {
 			StatusIcon icon = (StatusIcon) icons.elementAt(i);
 			icon.advance();
-			wrap(icon, ((Class_bw) iconOf.elementAt(i)).Class_ae.Class_ab);
-		}
-		if (focusGlow == null) {
-			focusGlow = new StatusIcon(0, 0, 1);
+			wrap(icon, kind(((Class_bw) iconOf.elementAt(i)).Class_ae.Class_ab));
 		}
 		focusGlow.advance();
-		wrap(focusGlow, -1);
+		wrap(focusGlow, 1);
 	}
 
-	// starts a status icon's strip over once its frame runs past the image
-	private static void wrap(StatusIcon icon, int type) {
-		javax.microedition.lcdui.Image strip;
-		int h;
-		if (type < 0) {
-			strip = SkillImages.glow;
-			h = 20;
-		} else if (type == 0 || type == 12) {
-			strip = SkillImages.ring;
-			h = 14;
-		} else if (type == 4 || type == 17) {
-			strip = SkillImages.icon;
-			h = 15;
-		} else {
-			strip = type == 13 ? SkillImages.ember : SkillImages.spark;
-			h = 8;
-		}
+	// the icon kind (StatusIcon) of a status type: 0 and 12 give HP and MP, 4 and 17 HP, 13 takes
+	// HP, the rest other effects
+	private static int kind(int type) {
+		return type == 0 || type == 12 ? 5 : type == 4 || type == 17 ? 2 : type == 13 ? 4 : 3;
+	}
+
+	// starts a status icon's strip of this kind over once its frame runs past the image
+	private static void wrap(StatusIcon icon, int kind) {
+		javax.microedition.lcdui.Image strip = kind == 1 ? SkillImages.glow : kind == 5 ? SkillImages.ring
+				: kind == 2 ? SkillImages.icon : kind == 4 ? SkillImages.ember : SkillImages.spark;
+		int h = kind == 1 ? 20 : kind == 5 ? 14 : kind == 2 ? 15 : 8;
 		if (strip == null || (icon.frame + 1) * h > strip.getHeight()) {
 			icon.frame = 0;
 		}
@@ -567,7 +540,7 @@ public final class Class_dm extends Class_el {
 	/**
 	 * Keypad digits (the arrows are 2, 4, 6, 8 and fire 5): 4 and 6 walk, 2 jumps, 1 and 3 jump
 	 * left and right, 5 uses the skill on the focus, 0 moves the focus to the next target, 7 and
-	 * 9 drink an HP and an MP potion, 8 opens the bag, * (10) takes the next skill.
+	 * 9 drink an HP and an MP potion, 8 opens the bag.
 	 */
 	private void keys(Class_ab c) {
 		boolean[] hit = c.Class_ak;
@@ -592,9 +565,6 @@ public final class Class_dm extends Class_el {
 			if (hit[9]) {
 				Class_av();
 			}
-			if (hit.length > 10 && hit[10]) {
-				nextSkill(me);
-			}
 			if (hit[8]) {
 				bagOpen = true;
 				page = 0;
@@ -602,21 +572,7 @@ public final class Class_dm extends Class_el {
 				Class_gk = null;
 			}
 		}
-		for (int i = 0; i < hit.length; i++) {
-			hit[i] = false;
-		}
-	}
-
-	// the skill after the current one becomes the current one
-	private void nextSkill(Class_dg me) {
-		int n = me.Class_cx.size();
-		if (n > 0) {
-			int i = 0;
-			while (i < n && me.Class_cx.elementAt(i) != me.Class_cz) {
-				i++;
-			}
-			Class_aa((Class_cn) me.Class_cx.elementAt((i + 1) % n), false);
-		}
+		c.Class_ak();
 	}
 
 	// walking and jumping through the player's own states: 1 stands, 2 walks, 3 rises, 4 falls,
@@ -639,8 +595,8 @@ public final class Class_dm extends Class_el {
 				me.Class_as = dir;
 				me.Class_ao = me.Class_ag() * dir;
 			}
-			Class_ab.Class_ab_2.Class_ab().Class_aa(-1, me.Class_am + 8, me.Class_an);
-			Class_ab.Class_ab_2.Class_ab().Class_aa(1, me.Class_am - 8, me.Class_an);
+			Class_aa(-1, me.Class_am + 8, me.Class_an);
+			Class_aa(1, me.Class_am - 8, me.Class_an);
 		} else if (dir != 0) {
 			me.Class_as = dir;
 			if (s == 1 || s == 2 || s == 6) {
@@ -715,12 +671,10 @@ public final class Class_dm extends Class_el {
 		}
 		if (!bagOpen) {
 			Class_gl = null;
-		} else if (Class_gk == null && n > 0 && list[slot] != null) {
-			Class_bp item = list[slot];
-			Class_gk = item;
-			Class_gl = (item.Class_aa != null ? item.Class_aa.Class_ad : "?") + " x" + item.Class_ae;
 		} else if (Class_gk == null) {
-			Class_gl = null;
+			Class_bp item = n > 0 ? list[slot] : null;
+			Class_gk = item;
+			Class_gl = item == null ? null : (item.Class_aa != null ? item.Class_aa.Class_ad : "?") + " x" + item.Class_ae;
 		}
 	}
 
@@ -759,7 +713,7 @@ public final class Class_dm extends Class_el {
 		for (int i = 0; i < Class_bg.size(); i++) {
 			Class_eb m = (Class_eb) at(Class_bg, i);
 			if (m != null && m.Class_ah != 0) {
-				if (m == me.Class_dq && focusGlow != null) {
+				if (m == me.Class_dq) {
 					g.Class_aa(m.Class_ae, m.Class_af);
 					focusGlow.draw(g);
 					g.Class_aa(-m.Class_ae, -m.Class_af);
@@ -826,7 +780,7 @@ public final class Class_dm extends Class_el {
 			((StatusIcon) icons.elementAt(i)).draw(g);
 		}
 		// received lines sit below the chat field while it shows
-		int y = ChatManager.getInstance().hasPending ? Class_el.Class_gn + 44 : top + 18;
+		int y = top + (ChatManager.getInstance().hasPending ? 44 : 18);
 		synchronized (lines) {
 			for (int i = 0; i < lines.size(); i++) {
 				Class_ez.Class_ai.Class_aa(g, (String) ((Object[]) lines.elementAt(i))[0], 2, y, 0);
@@ -891,7 +845,7 @@ public final class Class_dm extends Class_el {
 			}
 		}
 		if (Class_gl != null) {
-			Class_ez.Class_ai.Class_aa(g, String.valueOf(Class_gl), w / 2, y0 + rows * 22 + 2, 2);
+			Class_ez.Class_ai.Class_aa(g, Class_gl, w / 2, y0 + rows * 22 + 2, 2);
 		}
 	}
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.DataInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.Hashtable;
 
 import javax.microedition.lcdui.Image;
@@ -96,16 +95,7 @@ public final class Class_ei {
 		if (Class_ax.get(key) != null) {
 			return;
 		}
-		Image img = null;
-		try {
-			InputStream in = Class_ei.class.getResourceAsStream("/map/" + id + ".png");
-			if (in != null) {
-				img = Image.createImage(in);
-				in.close();
-			}
-		} catch (Exception e) {
-			img = null;
-		}
+		Image img = ResourceLoader.image("/map/" + id + ".png");
 		if (img == null) {
 			img = Image.createImage(Class_ai, Class_ai);
 		}

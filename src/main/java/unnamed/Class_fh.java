@@ -14,8 +14,8 @@ public class Class_fh implements Runnable
     public static boolean Class_ab;
     private static AutoTask task;
     private static volatile Thread worker;
-    // set by Class_ab() when a reply the task waits for has come in
     private static final Object lock = new Object();
+    // set by Class_ab() when a reply the task waits for has come in
     private static boolean replied;
     private final AutoTask runTask;
 

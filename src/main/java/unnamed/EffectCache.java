@@ -4,7 +4,7 @@ import java.util.Hashtable;
 
 /**
  * Skill-effect data and images by effect id. An id whose data is missing gets an entry that is not
- * loaded, so the jar is not searched again for it; its data can still be filled in later.
+ * loaded, so the jar is not searched again for it.
  */
 public final class EffectCache {
 

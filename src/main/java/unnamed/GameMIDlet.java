@@ -17,8 +17,9 @@ public final class GameMIDlet extends MIDlet {
 		if (canvas == null) {
 			server = getAppProperty("Server");
 			GameMenu.loadLanguage();
-			Class_de.Class_aa();
+			// the canvas (and the game screen it lays out) exists before the first message comes in
 			canvas = new Class_ab();
+			Class_de.Class_aa();
 			canvas.start();
 		}
 		Display.getDisplay(this).setCurrent(canvas);

@@ -189,10 +189,8 @@ public final class GameMenu {
 			selected++;
 			Scroller.instance.centerOn(selected * rowH);
 		}
-		if (hit[4] || hit[6]) {
-			if (list == SETTINGS) {
-				step(rows[selected], hit[4] ? -STEP : STEP);
-			}
+		if ((hit[4] || hit[6]) && list == SETTINGS) {
+			step(rows[selected], hit[4] ? -STEP : STEP);
 		}
 		boolean fire = hit[5];
 		c.Class_ak();
@@ -213,7 +211,7 @@ public final class GameMenu {
 	}
 
 	// picks the row: the entry's job in the main list, a setting toggled, a language chosen
-	static synchronized void select(int index) {
+	private static void select(int index) {
 		selected = index;
 		if (list == SETTINGS) {
 			toggle(rows[index]);

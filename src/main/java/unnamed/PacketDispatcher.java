@@ -45,7 +45,6 @@ public final class PacketDispatcher implements PacketHandler {
 				if (i >= 0)
 					Class_dm.Class_be.removeElementAt(i);
 				Class_dm.Class_be.addElement(d);
-				AutoTask.trackNearby(d);
 				break;
 			}
 			case Class_de.PLAYER_REMOVE: {
@@ -240,7 +239,6 @@ public final class PacketDispatcher implements PacketHandler {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
-			System.out.println("message " + pkt.type);
 		}
 	}
 

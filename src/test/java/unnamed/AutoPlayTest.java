@@ -1,10 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.*;
+import static unnamed.Midp.*;
 
-import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
-import java.io.DataOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,33 +11,17 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import stubs.GameServer;
-
 // Auto-play: real tasks on their worker thread (Class_fh) against the stand-in, in map 1, which has
 // no monsters or items of its own; the monsters and items a test needs are put in the world here.
 // Every request is caught on its way to the stand-in.
 public class AutoPlayTest {
 
-	interface Check {
-		boolean ok() throws Exception;
-	}
-
 	static final List<Packet> sent = new ArrayList<>();
 	static Class_dg me;
 
-	static void await(Check c) throws Exception {
-		for (int i = 0; i < 100; i++) {
-			if (c.ok())
-				return;
-			Thread.sleep(30);
-		}
-		fail("not seen");
-	}
-
 	@BeforeClass
 	public static void enter() throws Exception {
-		Midp.canvas();
-		GameMIDlet.server = "127.0.0.1:" + new GameServer(0).start().port();
+		NetworkTest.enter();
 		final PacketStream net = Class_de.Class_aa().stream;
 		Class_de.Class_aa().stream = new PacketStream() {
 			public void handle(Packet p) {
@@ -60,8 +43,7 @@ public class AutoPlayTest {
 				net.flush();
 			}
 		};
-		me = Class_dg.Class_ai();
-		await(() -> me.Class_at > 0 && Class_ei.Class_ao == 1 && Class_dm.Class_bh.size() == 2);
+		me = NetworkTest.me;
 	}
 
 	// the player alone at x = 120 with the skill that takes three targets, nothing sent yet
@@ -79,19 +61,6 @@ public class AutoPlayTest {
 		synchronized (sent) {
 			sent.clear();
 		}
-	}
-
-	static Class_eb monster(int id, int x, int type) {
-		Class_eb m = new Class_eb();
-		m.Class_am = id;
-		m.Class_as = 1;
-		m.Class_ae = m.Class_ai_2 = x;
-		m.Class_af = m.Class_aj = 192;
-		m.Class_ac = m.Class_ad = 100;
-		m.Class_ah = 2;
-		m.Class_aw = type;
-		Class_dm.Class_bg.addElement(m);
-		return m;
 	}
 
 	// the first request of this type sent, else null; the ones before it are dropped
@@ -133,20 +102,6 @@ public class AutoPlayTest {
 		for (int i = 0; i < ids.length; i++)
 			ids[i] = in.readInt();
 		return ids;
-	}
-
-	static void dispatch(byte type, Object... fields) throws Exception {
-		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-		DataOutputStream out = new DataOutputStream(bytes);
-		for (Object f : fields) {
-			if (f instanceof Short)
-				out.writeShort((Short) f);
-			else
-				out.writeInt((Integer) f);
-		}
-		synchronized (Class_dm.Class_am()) {
-			new PacketDispatcher().handle(new Packet(type, bytes.toByteArray()));
-		}
 	}
 
 	@Test

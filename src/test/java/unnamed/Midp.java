@@ -1,5 +1,8 @@
 package unnamed;
 
+import static org.junit.Assert.fail;
+
+import java.io.IOException;
 import java.io.InputStream;
 
 import org.microemu.DisplayComponent;
@@ -18,7 +21,7 @@ import org.microemu.util.MemoryRecordStoreManager;
 
 /**
  * Sets up MicroEmulator's default device without a running MIDlet, so that images, fonts, record
- * stores and the game canvas work in unit tests.
+ * stores and the game canvas work in unit tests; and the helpers the tests share.
  */
 final class Midp {
 
@@ -64,5 +67,48 @@ final class Midp {
 			canvas = new Class_ab();
 		}
 		return canvas;
+	}
+
+	interface Check {
+		boolean ok() throws Exception;
+	}
+
+	// waits up to 3 s for the check to hold
+	static void await(Check c) throws Exception {
+		for (int i = 0; i < 200; i++) {
+			if (c.ok())
+				return;
+			Thread.sleep(30);
+		}
+		fail("not seen");
+	}
+
+	// a monster of kind 1 with 100 HP, of the type (0 normal, 1 elite), at x on the floor (y 192),
+	// put in the world
+	static Class_eb monster(int id, int x, int type) {
+		Class_eb m = new Class_eb();
+		m.Class_am = id;
+		m.Class_as = 1;
+		m.Class_ae = m.Class_ai_2 = x;
+		m.Class_af = m.Class_aj = 192;
+		m.Class_ac = m.Class_ad = 100;
+		m.Class_ah = 2;
+		m.Class_aw = type;
+		Class_dm.Class_bg.addElement(m);
+		return m;
+	}
+
+	// a message from the server with the fields (Short or Integer), handled as the connection does
+	static void dispatch(byte type, Object... fields) throws IOException {
+		Packet out = new Packet(type);
+		for (Object f : fields) {
+			if (f instanceof Short)
+				out.getDataOutput().writeShort((Short) f);
+			else
+				out.getDataOutput().writeInt((Integer) f);
+		}
+		synchronized (Class_dm.Class_am()) {
+			new PacketDispatcher().handle(new Packet(type, out.toBytes()));
+		}
 	}
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.*;
+import static unnamed.Midp.await;
 
 import java.io.DataInputStream;
 import java.io.IOException;
@@ -15,10 +16,6 @@ import stubs.GameServer;
 // The client's requests and the server's answers across the wire, against the stand-in. A second,
 // bare connection plays another client.
 public class NetworkTest {
-
-	interface Check {
-		boolean ok() throws Exception;
-	}
 
 	// a second client: records every message it gets
 	static final class Other implements PacketHandler {
@@ -56,15 +53,6 @@ public class NetworkTest {
 	}
 
 	static Class_dg me;
-
-	static void await(Check c) throws Exception {
-		for (int i = 0; i < 100; i++) {
-			if (c.ok())
-				return;
-			Thread.sleep(30);
-		}
-		fail("no answer");
-	}
 
 	@BeforeClass
 	public static void enter() throws Exception {

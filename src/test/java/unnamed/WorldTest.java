@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.*;
+import static unnamed.Midp.*;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -15,8 +16,6 @@ import javax.microedition.lcdui.Image;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
-
-import stubs.GameServer;
 
 // The world as the game screen joins it: the canvas's keys, the screen's tick and frame, and the
 // character's physics, focus, fight and items, on maps made here. The stand-in gives the tables and
@@ -34,11 +33,8 @@ public class WorldTest {
 		canvas = Midp.canvas();
 		GameMenu.loadLanguage();
 		screen = Image.createImage(canvas.Class_az, canvas.Class_ba);
-		GameMIDlet.server = "127.0.0.1:" + new GameServer(0).start().port();
-		Class_de.Class_aa();
-		me = Class_dg.Class_ai();
-		for (int i = 0; i < 100 && Class_dm.Class_bh.size() < 2; i++)
-			Thread.sleep(30);
+		NetworkTest.enter();
+		me = NetworkTest.me;
 		Class_de.Class_aa().stream.close();
 		Class_de.Class_aa().stream = new PacketStream() {
 			public void handle(Packet p) {
@@ -120,18 +116,6 @@ public class WorldTest {
 		tick(1);
 	}
 
-	static Class_eb monster(int id, int x) {
-		Class_eb m = new Class_eb();
-		m.Class_am = id;
-		m.Class_as = 1;
-		m.Class_ae = m.Class_ai_2 = x;
-		m.Class_af = m.Class_aj = FLOOR;
-		m.Class_ac = m.Class_ad = 100;
-		m.Class_ah = 2;
-		Class_dm.Class_bg.addElement(m);
-		return m;
-	}
-
 	static Class_bp item(int template, int slot, int count) {
 		Class_bp item = new Class_bp();
 		item.Class_aa = Class_bv.Class_aa((short) template);
@@ -176,7 +160,7 @@ public class WorldTest {
 		Class_dm.Class_be.addElement(other);
 		MonsterSprite npc = new MonsterSprite(1, 170, FLOOR, 2);
 		Class_dm.Class_bh.addElement(npc);
-		Class_eb m = monster(1, 120);
+		Class_eb m = monster(1, 120, 0);
 		me.Class_da = new Class_cu();
 		me.Class_da.Class_ae = new byte[] { 2, 5 };
 		tick(20);
@@ -240,8 +224,8 @@ public class WorldTest {
 
 	@Test
 	public void theNearestMonsterInReachIsTheFocusAndTheFocusKeyMovesItOn() throws Exception {
-		Class_eb far = monster(2, 150);
-		Class_eb near = monster(1, 130);
+		Class_eb far = monster(2, 150, 0);
+		Class_eb near = monster(1, 130, 0);
 		tick(2);
 		assertSame(near, me.Class_dq);
 		press(Canvas.KEY_NUM0);
@@ -255,8 +239,8 @@ public class WorldTest {
 		Class_cn skill = (Class_cn) me.Class_cx.elementAt(1);
 		me.Class_cz = skill;
 		skill.Class_af = 0;
-		Class_eb a = monster(1, 130), b = monster(2, 200);
-		monster(3, 400);
+		Class_eb a = monster(1, 130, 0), b = monster(2, 200, 0);
+		monster(3, 400, 0);
 		tick(2);
 		press(Canvas.KEY_NUM5);
 		tick(5);
@@ -273,7 +257,7 @@ public class WorldTest {
 	public void duringAutoPlayFireLeavesTheAttackToTheTask() throws Exception {
 		me.Class_cz = (Class_cn) me.Class_cx.elementAt(1);
 		me.Class_cz.Class_af = 0;
-		monster(1, 130);
+		monster(1, 130, 0);
 		tick(2);
 		Class_fh.Class_ab = true;
 		try {
@@ -426,13 +410,10 @@ public class WorldTest {
 		g.Class_aa = 110;
 		g.Class_ab = FLOOR;
 		Class_dm.Class_bf.addElement(g);
-		Class_eb m = monster(1, 125);
+		Class_eb m = monster(1, 125, 0);
 		tick(2);
 		assertSame(g, me.Class_du);
-		Packet taken = new Packet(Class_de.ITEM_REMOVE);
-		taken.getDataOutput().writeInt(9);
-		taken.getDataOutput().writeInt(me.Class_at);
-		new PacketDispatcher().handle(new Packet(Class_de.ITEM_REMOVE, taken.toBytes()));
+		dispatch(Class_de.ITEM_REMOVE, 9, me.Class_at);
 		tick(2);
 		assertNull(me.Class_du);
 		assertSame(m, me.Class_dq);
