@@ -58,8 +58,9 @@ public class NetworkTest {
 	public static void enter() throws Exception {
 		Midp.canvas();
 		GameMIDlet.server = "127.0.0.1:" + new GameServer(0).start().port();
-		Class_de.Class_aa();
+		// the player exists before the reader thread can make it
 		me = Class_dg.Class_ai();
+		Class_de.Class_aa();
 		await(() -> me.Class_at > 0 && Class_ei.Class_ao == 1 && Class_dm.Class_bh.size() == 2);
 	}
 
