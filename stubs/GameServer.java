@@ -409,6 +409,9 @@ public final class GameServer {
 		}
 
 		void answer(byte type, DataInputStream in) throws IOException {
+			// the dead do nothing that needs them alive until REVIVE or another's HEAL
+			if (hp <= 0 && (type == USE || type == CAST || type == ATTACK || type == PICK || type == ZONE))
+				return;
 			switch (type) {
 			case ENTER -> {
 				clients.add(this);

@@ -619,8 +619,8 @@ public final class Class_dm extends Class_el {
 		if (hit[8] || hit[6]) {
 			choice = (choice + 1) % options.length;
 		}
+		// the list stays open while the character is dead, so that another choice can be made
 		if (hit[5]) {
-			dying = false;
 			// "come back" and "revive now" ask to revive; the others wait to be revived
 			if (choice >= 2) {
 				Class_de.Class_aa().Class_ak();

@@ -195,6 +195,27 @@ public class NetworkTest {
 	}
 
 	@Test
+	public void aPotionThatArrivesAfterDeathDoesNotStopTheComeBack() throws Exception {
+		home();
+		Other o = other();
+		// the other client hits this player until it dies
+		for (int i = 0; i < 20 && me.Class_ha == 0; i++) {
+			Packet attack = new Packet(Class_de.ATTACK);
+			attack.getDataOutput().writeByte(0);
+			attack.getDataOutput().writeByte(1);
+			attack.getDataOutput().writeInt(me.Class_at);
+			attack.getDataOutput().writeByte(1);
+			o.conn.handle(attack);
+			Thread.sleep(50);
+		}
+		await(() -> me.Class_ha != 0);
+		Class_de.Class_aa().Class_af(Class_dg.Class_ag(1));
+		Class_de.Class_aa().Class_ak();
+		await(() -> me.Class_bc == me.Class_be);
+		o.conn.close();
+	}
+
+	@Test
 	public void castingTheBuffGivesItsStatusAndASecondCastReplacesIt() throws Exception {
 		Class_cr buff = Class_dm.Class_as[3];
 		assertEquals(2, buff.Class_ad);
