@@ -27,11 +27,11 @@ public final class GameServer {
 			{ 12, 6, 0 }, { 37, 26, 0 }, { 443, 33, 0 } };
 	static final String[] ITEM_NAMES = { "HP potion", "MP potion", "Bread", "Sword", "Hat", "Armour", "Scroll",
 			"Mount" };
-	// skills by id {kind, cooldown ms, reach across, reach down, targets, status id}: kind 1 hits,
-	// 2 acts on the caster, 4 revives; id 0 is none (a skill's hit animation is
+	// skills by id {kind, cooldown ms, reach across, reach down, targets, status id, MP cost}: kind 1
+	// hits, 2 acts on the caster, 4 revives; id 0 is none (a skill's hit animation is
 	// Class_dm.Class_av[id - 1])
-	static final int[][] SKILLS = { { 0, 0, 0, 0, 0, 0 }, { 1, 500, 40, 20, 1, 0 }, { 1, 800, 60, 30, 3, 0 },
-			{ 2, 3000, 0, 0, 0, 1 }, { 4, 5000, 60, 30, 1, 0 } };
+	static final int[][] SKILLS = { { 0, 0, 0, 0, 0, 0, 0 }, { 1, 500, 40, 20, 1, 0, 2 }, { 1, 800, 60, 30, 3, 0, 6 },
+			{ 2, 3000, 0, 0, 0, 1, 5 }, { 4, 5000, 60, 30, 1, 0, 10 } };
 	// the status the buff gives: {id, type (4 gives HP each second), HP each second, seconds}
 	static final int[] BUFF = { 1, 4, 5, 30 };
 	// PARTS: the parts of the one part set, as many as the pose table (Class_dg.Class_fz) indexes
@@ -320,7 +320,7 @@ public final class GameServer {
 					b(speed), b(10)));
 			f.add(b(SKILLS.length - 1));
 			for (int i = 1; i < SKILLS.length; i++)
-				f.addAll(List.of(s(i), SKILLS[i][1], s(SKILLS[i][2]), s(SKILLS[i][3]), b(SKILLS[i][4])));
+				f.addAll(List.of(s(i), SKILLS[i][1], s(SKILLS[i][2]), s(SKILLS[i][3]), b(SKILLS[i][4]), SKILLS[i][6]));
 			for (int[][] list : new int[][][] { bag, box, body, slots }) {
 				f.add(b(list.length));
 				int n = 0;
@@ -460,8 +460,8 @@ public final class GameServer {
 			}
 			case CHAT -> all(msg(CHAT, id, in.readUTF()));
 			case CAST -> {
-				if (mp >= 5) {
-					mp -= 5;
+				if (mp >= SKILLS[skill][6]) {
+					mp -= SKILLS[skill][6];
 					hp = Math.min(maxHp, hp + 20);
 					if (SKILLS[skill][0] == 2)
 						send(msg(STATUS, id, s(BUFF[0]), b(BUFF[1]), BUFF[2], s(BUFF[3])));
@@ -470,6 +470,8 @@ public final class GameServer {
 			}
 			case ATTACK -> {
 				int damage = attack + skill * 5;
+				mp = Math.max(0, mp - SKILLS[skill][6]);
+				send(msg(HP, id, hp, mp));
 				for (int n = in.readByte(), i = 0; i < n; i++) {
 					int mid = in.readInt();
 					for (Monster m : area.monsters)

@@ -18,9 +18,9 @@ public final class Class_ab extends Canvas implements Runnable {
 	public int Class_ba;
 	public int Class_bb;
 
-	// keys by keypad digit: pressed since last read, and held down
-	public boolean[] Class_ak = new boolean[10];
-	public boolean[] Class_al = new boolean[10];
+	// keys by keypad digit (10 is *): pressed since last read, and held down
+	public boolean[] Class_ak = new boolean[11];
+	public boolean[] Class_al = new boolean[11];
 
 	// pointer down, pointer released (until read), current position, press position
 	public boolean Class_am;
@@ -130,10 +130,13 @@ public final class Class_ab extends Canvas implements Runnable {
 		Class_dm.Class_am().sizeChanged();
 	}
 
-	// the keypad digit a key code stands for, or -1
+	// the keypad digit a key code stands for (10 for *), or -1
 	private int digit(int keyCode) {
 		if (keyCode >= KEY_NUM0 && keyCode <= KEY_NUM9) {
 			return keyCode - KEY_NUM0;
+		}
+		if (keyCode == KEY_STAR) {
+			return 10;
 		}
 		switch (getGameAction(keyCode)) {
 		case UP:

@@ -277,10 +277,10 @@ public final class Class_dm extends Class_el {
 	}
 
 	/**
-	 * Acts on the player's focus with the current skill: picks up a focused ground item; else a
-	 * skill that acts on the caster is cast, and one that needs a target starts its action on the
-	 * focused monster or player in its reach; the attack, with the targets near the focus, goes
-	 * out when the action releases it (Class_dg.update()).
+	 * Acts on the player's focus with the current skill: picks up a focused ground item; else the
+	 * skill's action starts through Class_dg.play (a skill that needs a target only with the
+	 * focused monster or player in its reach); the cast, or the attack with the targets near the
+	 * focus, goes out when the action releases it (Class_dg.update()).
 	 */
 	public static void Class_bl() {
 		Class_dg me = Class_dg.Class_ai();
@@ -295,13 +295,12 @@ public final class Class_dm extends Class_el {
 			Class_am().Class_aa((Class_cn) me.Class_cx.elementAt(0), false);
 		}
 		Class_cn skill = me.Class_cz;
-		if (skill == null || skill.Class_aa == null || skill.Class_aa() || me.Class_gx != null) {
+		if (skill == null || skill.Class_aa == null || me.Class_gx != null) {
 			return;
 		}
 		int id = skill.Class_aa.Class_aa;
 		if (skill.Class_aa.Class_ad == 2) {
 			Class_de.Class_aa().Class_ag(id);
-			Class_de.Class_aa().Class_ar();
 		} else if (me.Class_dq != null || me.Class_dt != null) {
 			int tx = me.Class_dq != null ? me.Class_dq.Class_ae : me.Class_dt.Class_am;
 			int ty = me.Class_dq != null ? me.Class_dq.Class_af : me.Class_dt.Class_an;
@@ -310,11 +309,10 @@ public final class Class_dm extends Class_el {
 			}
 			me.Class_as = tx < me.Class_am ? -1 : 1;
 			Class_de.Class_aa().Class_ag(id);
-			me.Class_ab(skill.Class_aa, 0);
 		} else {
 			return;
 		}
-		skill.Class_af = System.currentTimeMillis();
+		me.play(skill.Class_aa, 0);
 		skill.Class_al = true;
 	}
 
@@ -558,6 +556,10 @@ public final class Class_dm extends Class_el {
 			}
 			if (hit[0]) {
 				me.Class_ax();
+			}
+			// * steps the current skill through the player's skills
+			if (hit[10] && me.Class_cx.size() > 0) {
+				Class_aa((Class_cn) me.Class_cx.elementAt((me.Class_cx.indexOf(me.Class_cz) + 1) % me.Class_cx.size()), false);
 			}
 			if (hit[7]) {
 				Class_aw();

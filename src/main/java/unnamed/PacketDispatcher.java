@@ -245,7 +245,7 @@ public final class PacketDispatcher implements PacketHandler {
 	/**
 	 * The player: int id, UTF name, byte class, short x, short y, int HP, max HP, MP, max MP,
 	 * byte speed, byte level, byte count of skills and per skill short id, int cooldown, short
-	 * reach across, short reach down, byte targets; then the bag, the box, the body and
+	 * reach across, short reach down, byte targets, int MP cost; then the bag, the box, the body and
 	 * Class_de_2 as items reads them.
 	 */
 	private static void readMe(Class_dg me, DataInputStream in) throws IOException {
@@ -261,7 +261,8 @@ public final class PacketDispatcher implements PacketHandler {
 		me.Class_aw = in.readByte();
 		me.Class_az = in.readByte();
 		me.Class_cx.removeAllElements();
-		// skills: id, cooldown, reach across and down, targets
+		me.Class_cw.removeAllElements();
+		// skills: id, cooldown, reach across and down, targets, MP cost
 		for (int n = in.readByte(); n > 0; n--) {
 			Class_cn skill = new Class_cn();
 			skill.Class_aa = Class_cr.Class_aa(in.readShort());
@@ -269,7 +270,9 @@ public final class PacketDispatcher implements PacketHandler {
 			skill.Class_ag = in.readShort();
 			skill.Class_ah = in.readShort();
 			skill.Class_ai = in.readByte();
+			skill.cost = in.readInt();
 			me.Class_cx.addElement(skill);
+			me.Class_cw.addElement(skill);
 		}
 		// the first skill is the current one, as on the server, so that the focus has its reach
 		if (me.Class_cx.size() > 0)

@@ -35,6 +35,8 @@ public class WorldTest {
 		screen = Image.createImage(canvas.Class_az, canvas.Class_ba);
 		NetworkTest.enter();
 		me = NetworkTest.me;
+		// the support skill casts itself only where a test turns the setting on
+		Class_dg.Class_ej = false;
 		Class_de.Class_aa().stream.close();
 		Class_de.Class_aa().stream = new PacketStream() {
 			public void handle(Packet p) {
@@ -235,14 +237,16 @@ public class WorldTest {
 	}
 
 	@Test
-	public void fireUsesTheSkillOnTheFocusAndTheTargetsNearIt() throws Exception {
+	public void fireUsesTheSkillForItsMpOnTheFocusAndTheTargetsNearIt() throws Exception {
 		Class_cn skill = (Class_cn) me.Class_cx.elementAt(1);
 		me.Class_cz = skill;
 		skill.Class_af = 0;
+		me.Class_ba = 100;
 		Class_eb a = monster(1, 130, 0), b = monster(2, 200, 0);
 		monster(3, 400, 0);
 		tick(2);
 		press(Canvas.KEY_NUM5);
+		assertEquals("the stand-in's cost of skill 2", 94, me.Class_ba);
 		tick(5);
 		assertEquals(skill.Class_aa.Class_aa, sent(Class_de.SKILL).readInt());
 		DataInputStream in = sent(Class_de.ATTACK);
@@ -251,6 +255,20 @@ public class WorldTest {
 		assertEquals(b.Class_am, in.readInt());
 		assertEquals(0, in.readByte());
 		assertEquals(1, in.readByte());
+	}
+
+	@Test
+	public void afterMeTheSupportSkillIsCastByItselfWhenTheSettingIsOn() throws Exception {
+		Class_dg.Class_ej = true;
+		try {
+			tick(1);
+		} finally {
+			Class_dg.Class_ej = false;
+		}
+		int i = 0;
+		while (sent.get(i).type != Class_de.CAST)
+			i++;
+		assertEquals(3, new Packet(Class_de.SKILL, sent.get(i - 1).toBytes()).getDataInput().readInt());
 	}
 
 	@Test
