@@ -67,7 +67,7 @@ public final class GameServer {
 					Monster m = new Monster();
 					m.id = nextId++;
 					m.template = 1 + i % 2;
-					m.x = 300 + 200 * i;
+					m.x = 300 + 50 * i;
 					m.y = HOME_Y;
 					m.hp = m.maxHp = 100 + 50 * (i % 2);
 					monsters.add(m);
