@@ -332,6 +332,8 @@ public final class GameServer {
 					if (list[i] != null)
 						f.addAll(List.of(b(i), s(list[i][0]), s(list[i][1])));
 			}
+			// the quest: to Villager 1 in map 1, then Villager 2 in map 2; on its first step
+			f.addAll(List.of(b(2), b(1), b(2), b(0)));
 			return msg(ME, f.toArray());
 		}
 
@@ -356,7 +358,7 @@ public final class GameServer {
 			f.add(b(ex.length));
 			for (int[] e : ex)
 				f.addAll(List.of(s(e[0]), s(e[1]), s(e[2]), s(e[3]), s(e[4])));
-			f.addAll(List.of(false, "", b(0)));
+			f.addAll(List.of(false, map == 2 ? "Monsters ahead" : "", b(0)));
 			send(msg(MAP, f.toArray()));
 			for (Client c : area.clients())
 				if (c != this)

@@ -5,7 +5,8 @@ import java.io.IOException;
 
 /**
  * Sends the game's requests to the server. The first call opens the connection to
- * GameMIDlet.server and enters the game as soon as it is open.
+ * GameMIDlet.server and enters the game as soon as it is open. The requests a new map answers (an
+ * exit, a zone, a come-back) show the wait toast until it is in (Class_dm.mapLoaded).
  */
 public final class Class_de {
 
@@ -85,6 +86,7 @@ public final class Class_de {
 
 	// go through the map exit the player stands in
 	public final void Class_ac() {
+		GestureHint.showDefault();
 		stream.handle(new Packet(MAP_CHANGE));
 	}
 
@@ -95,6 +97,7 @@ public final class Class_de {
 
 	// change to zone; itemSlot is the bag index of the item used, or -1 at the zone NPC
 	public final void Class_aa(int zone, int itemSlot) {
+		GestureHint.showDefault();
 		Packet p = new Packet(ZONE);
 		try {
 			p.getDataOutput().writeByte(zone);
@@ -106,6 +109,7 @@ public final class Class_de {
 
 	// revive after death
 	public final void Class_ak() {
+		GestureHint.showDefault();
 		stream.handle(new Packet(REVIVE));
 	}
 

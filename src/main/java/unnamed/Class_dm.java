@@ -188,8 +188,13 @@ public final class Class_dm extends Class_el {
 		return steps;
 	}
 
-	// a new map is in (Class_ei.load): the view jumps to the player, the old map's effects go
+	// a new map is in (Class_ei.load): the view jumps to the player, the old map's effects go, the
+	// wait toast gives way to the map's hint
 	void mapLoaded() {
+		GestureHint.hide();
+		if (Class_ei.Class_aj != null) {
+			GestureHint.show(Class_ei.Class_aj, null, 100);
+		}
 		Class_aq.clear();
 		synchronized (rising) {
 			rising.removeAllElements();
@@ -822,6 +827,7 @@ public final class Class_dm extends Class_el {
 			}
 		}
 		Class_dr.paint(g);
+		Class_de_2 = bagOpen || GameMenu.isOpen();
 		GestureHint.draw(g);
 		ChatManager.getInstance().draw(g);
 	}

@@ -229,7 +229,8 @@ public final class GameMenu {
 					Class_fh.stop();
 				} else {
 					standing = false;
-					Class_fh.start(new Class_ac(), false);
+					// the row "Tàn sát map trống" (label 21) makes it the zone sweep
+					Class_fh.start(Class_dg.Class_fb_2 ? (AutoTask) new Class_fg() : new Class_ac(), false);
 				}
 				break;
 			case STAND:

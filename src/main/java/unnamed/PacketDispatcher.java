@@ -246,7 +246,8 @@ public final class PacketDispatcher implements PacketHandler {
 	 * The player: int id, UTF name, byte class, short x, short y, int HP, max HP, MP, max MP,
 	 * byte speed, byte level, byte count of skills and per skill short id, int cooldown, short
 	 * reach across, short reach down, byte targets; then the bag, the box, the body and
-	 * Class_de_2 as items reads them.
+	 * Class_de_2 as items reads them; then the quest (Class_cu): byte count of steps (0 none), per
+	 * step byte NPC kind, byte current step.
 	 */
 	private static void readMe(Class_dg me, DataInputStream in) throws IOException {
 		me.Class_at = in.readInt();
@@ -278,6 +279,11 @@ public final class PacketDispatcher implements PacketHandler {
 		me.Class_dc = items(in, 4);
 		me.Class_dd = items(in, 5);
 		me.Class_de_2 = items(in, 41);
+		Class_cu quest = new Class_cu();
+		quest.Class_ae = new byte[in.readByte()];
+		in.readFully(quest.Class_ae);
+		quest.Class_aa = in.readByte();
+		me.Class_da = quest.Class_ae.length > 0 ? quest : null;
 		Class_dm.Class_am().Class_bi();
 	}
 

@@ -74,6 +74,31 @@ public class GameMenuTest {
 		assertFalse(GameMenu.isOpen());
 	}
 
+	// with the row "Tàn sát map trống" on, auto-play is the zone sweep: with nothing to fight in
+	// map 1 it goes on to the first zone of the next block of five (of three, zone 2), where the
+	// hunt would keep to the emptiest zones, away from the player in zone 2
+	@Test
+	public void withTheSweepRowOnAutoPlaySweepsOnToTheNextBlockOfZones() throws Exception {
+		NetworkTest.home();
+		NetworkTest.Other o = NetworkTest.other();
+		Packet go = new Packet(Class_de.ZONE);
+		go.getDataOutput().writeByte(2);
+		go.getDataOutput().writeByte(-1);
+		o.conn.handle(go);
+		Thread.sleep(300);
+		Class_dg.Class_fb_2 = true;
+		Class_dg.Class_fc = true;
+		try {
+			pick(GameMenu.AUTO);
+			Midp.await(() -> Class_ei.Class_al == 2);
+		} finally {
+			Class_fh.stop();
+			Class_dg.Class_fc = false;
+			key(GameMenu.SOFT_LEFT);
+			o.conn.close();
+		}
+	}
+
 	@Test
 	public void aChangedSettingIsSavedOnLeavingAndLoadedAtTheNextStart() throws Exception {
 		boolean hp = Class_dg.Class_eg_2;

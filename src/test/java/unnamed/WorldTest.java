@@ -222,6 +222,24 @@ public class WorldTest {
 		canvas.keyReleased(RIGHT);
 	}
 
+	// the wait toast's frame at the top of the screen: up from ten ticks after the request for the
+	// next map until it comes
+	@Test
+	public void theWaitToastShowsWhileTheNextMapIsAwaitedAndGoesWhenItComes() throws Exception {
+		map(280, new int[0][], new int[] { 300, 144, 340, FLOOR, 2 });
+		canvas.keyPressed(RIGHT);
+		tick(20);
+		canvas.keyReleased(RIGHT);
+		assertTrue(toast() > 0);
+		map(100, new int[0][]);
+		tick(1);
+		assertEquals(0, toast());
+	}
+
+	static int toast() {
+		return pixels(0xC0A060, Class_dm.Class_ai_2 + canvas.Class_bb - 64, Class_dm.Class_aj + 10, 128, 40);
+	}
+
 	@Test
 	public void theNearestMonsterInReachIsTheFocusAndTheFocusKeyMovesItOn() throws Exception {
 		Class_eb far = monster(2, 150, 0);
