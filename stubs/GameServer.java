@@ -17,16 +17,19 @@ public final class GameServer {
 			USE = 16, PLAYER_ADD = 17, PLAYER_REMOVE = 18, MONSTER = 19, MONSTER_HP = 20, NPC = 21,
 			ITEM_ADD = 22, ITEM_REMOVE = 23, DAMAGE = 24, HP = 25, DIE = 26, BAG = 27, EQUIP = 28,
 			PARAMS = 29, SLOT_TO_BAG = 30, BODY_TO_BAG = 31, BAG_TO_BOX = 32, BOX_TO_BAG = 33, DATA = 36,
-			STATUS = 37;
+			STATUS = 37, SORT = 38;
 
 	static final int ZONES = 3, TILE = 24, COLS = 40, ROWS = 10, FLOOR = 8;
 	static final int BAG_SIZE = 20, BOX_SIZE = 20, BODY_SIZE = 16, SLOTS = 5;
 	// item kinds: {id, type, value}; type 16 restores HP, 17 MP, 18 is food, 0..15 the body slot
 	// it is worn in, 29..33 a Class_de_2 slot, 26 a material (37 changes zone)
-	static final int[][] ITEMS = { { 1, 16, 50 }, { 2, 17, 30 }, { 3, 18, 20 }, { 10, 1, 0 }, { 11, 2, 0 },
+	static final int[][] ITEMS = { { 1, 16, 50 }, { 2, 17, 30 }, { 3, 18, 20 }, { 10, 0, 0 }, { 11, 2, 0 },
 			{ 12, 6, 0 }, { 37, 26, 0 }, { 443, 33, 0 } };
 	static final String[] ITEM_NAMES = { "HP potion", "MP potion", "Bread", "Sword", "Hat", "Armour", "Scroll",
 			"Mount" };
+	// the sword (body slot 0) and the armour (6) are one set: each has a set option (type 2) of this
+	// many max HP, which counts while both are worn (Class_dg.Class_az() turns it on)
+	static final int SET_HP = 25;
 	// skills by id {kind, cooldown ms, reach across, reach down, targets, status id}: kind 1 hits,
 	// 2 acts on the caster, 4 revives; id 0 is none (a skill's hit animation is
 	// Class_dm.Class_av[id - 1])
@@ -245,6 +248,29 @@ public final class GameServer {
 		return msg(DATA, f.toArray());
 	}
 
+	// an item's set fields: byte Class_ah, byte upgrade level, byte count of options and per option
+	// short id, byte type, int value
+	static List<Object> set(int template) {
+		return template == 10 || template == 12 ? List.of(b(0), b(0), b(1), s(1), b(2), SET_HP)
+				: List.of(b(0), b(0), b(0));
+	}
+
+	// merges equal stackable items into the first of them, then moves the items to the front
+	static void sort(int[][] list) {
+		for (int i = 0; i < list.length; i++)
+			for (int j = i + 1; list[i] != null && item(list[i][0])[1] >= 16 && j < list.length; j++)
+				if (list[j] != null && list[j][0] == list[i][0]) {
+					list[i][1] += list[j][1];
+					list[j] = null;
+				}
+		for (int i = 0, n = 0; i < list.length; i++) {
+			int[] it = list[i];
+			list[i] = null;
+			if (it != null)
+				list[n++] = it;
+		}
+	}
+
 	static byte[] monster(Monster m) {
 		return msg(MONSTER, m.id, s(m.template), s(m.x), s(m.y), m.hp, m.maxHp);
 	}
@@ -270,9 +296,11 @@ public final class GameServer {
 			bag[3] = new int[] { 11, 1 };
 			bag[4] = new int[] { 37, 2 };
 			box[0] = new int[] { 1, 10 };
-			body[1] = new int[] { 10, 1 };
+			body[0] = new int[] { 10, 1 };
 			body[6] = new int[] { 12, 1 };
 			slots[4] = new int[] { 443, 1 };
+			worn();
+			hp = maxHp;
 		}
 
 		void send(byte[] m) {
@@ -329,8 +357,10 @@ public final class GameServer {
 						n++;
 				f.add(b(n));
 				for (int i = 0; i < list.length; i++)
-					if (list[i] != null)
+					if (list[i] != null) {
 						f.addAll(List.of(b(i), s(list[i][0]), s(list[i][1])));
+						f.addAll(set(list[i][0]));
+					}
 			}
 			return msg(ME, f.toArray());
 		}
@@ -398,7 +428,16 @@ public final class GameServer {
 		}
 
 		byte[] bagSlotMsg(int i) {
-			return msg(BAG, b(i), s(bag[i] == null ? -1 : bag[i][0]), s(bag[i] == null ? 0 : bag[i][1]));
+			if (bag[i] == null)
+				return msg(BAG, b(i), s(-1), s(0));
+			List<Object> f = new ArrayList<>(List.of(b(i), s(bag[i][0]), s(bag[i][1])));
+			f.addAll(set(bag[i][0]));
+			return msg(BAG, f.toArray());
+		}
+
+		// what is worn changed: max HP with the set's options while both its items are worn
+		void worn() {
+			maxHp = body[0] != null && body[6] != null ? 200 + 2 * SET_HP : 200;
 		}
 
 		void hurt(Client c, int damage, int skillId) {
@@ -527,6 +566,8 @@ public final class GameServer {
 					worn[k] = bag[i];
 					bag[i] = old;
 					send(msg(EQUIP, b(i)));
+					worn();
+					send(msg(PARAMS, b(speed), maxHp, maxMp));
 					return;
 				}
 				if (it[1] == 16)
@@ -547,6 +588,7 @@ public final class GameServer {
 					return;
 				bag[to] = list[from];
 				list[from] = null;
+				worn();
 				if (type == SLOT_TO_BAG)
 					send(msg(SLOT_TO_BAG, b(speed), maxHp, maxMp, s(attack), s(defense), b(from), b(to)));
 				else
@@ -567,6 +609,7 @@ public final class GameServer {
 				src[from] = null;
 				send(msg(type, b(from), b(to)));
 			}
+			case SORT -> sort(in.readByte() == 0 ? bag : box);
 			default -> {
 			}
 			}

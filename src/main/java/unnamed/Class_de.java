@@ -37,7 +37,7 @@ public final class Class_de {
 	public static final byte DAMAGE = 24; // s: id, int hp, int damage, int mp loss, short skill
 	public static final byte HP = 25; // s: id, int hp, int mp
 	public static final byte DIE = 26; // s: id, x, y
-	public static final byte BAG = 27; // s: byte index, short kind or -1, short count
+	public static final byte BAG = 27; // s: byte index, short kind or -1, short count, set fields
 	public static final byte EQUIP = 28; // s: byte bag index
 	// s: what the Class_dg handlers read; c: byte index to move from
 	public static final byte PARAMS = 29;
@@ -51,6 +51,7 @@ public final class Class_de {
 	// s: id, short status id, byte status type (Class_bw.Template), int HP or MP each second, short
 	// seconds it lasts
 	public static final byte STATUS = 37;
+	public static final byte SORT = 38; // c: byte 0 the bag, 1 the box
 
 	private static Class_de Class_ab_2;
 
@@ -163,6 +164,21 @@ public final class Class_de {
 		Packet p = new Packet(USE);
 		try {
 			p.getDataOutput().writeByte(bagSlot);
+		} catch (IOException e) {
+		}
+		stream.handle(p);
+	}
+
+	// sort the bag (0) or the box (1), as Class_dg.Class_ak() and Class_al() do here
+	public final void sort(int list) {
+		move(SORT, list);
+	}
+
+	// move the item at this index: SLOT_TO_BAG, BODY_TO_BAG, BAG_TO_BOX or BOX_TO_BAG
+	public final void move(byte type, int index) {
+		Packet p = new Packet(type);
+		try {
+			p.getDataOutput().writeByte(index);
 		} catch (IOException e) {
 		}
 		stream.handle(p);

@@ -88,7 +88,7 @@ public final class Class_dm extends Class_el {
 	// the death choice is open, and its choice
 	private boolean dying;
 	private int choice;
-	// the bag is open, its page (0 bag, 1 box) and the picked slot
+	// the bag is open, its page (0 bag, 1 box, 2 what is worn) and the picked slot
 	private boolean bagOpen;
 	private int page;
 	private int slot;
@@ -628,12 +628,17 @@ public final class Class_dm extends Class_el {
 		}
 	}
 
-	// in the bag: 2/8 and 4/6 move, 5 uses or wears the item, 7 sorts, 1 and 3 turn to the bag
-	// and the box, 0 closes
+	// in the bag: 2/8 and 4/6 move, 5 uses or wears the item (on the box page takes it into the
+	// bag, on the worn page takes it off), 9 puts it into the box, 7 sorts, 1 and 3 turn to the
+	// page before and after (the bag, the box, what is worn), 0 closes
 	private void bagKeys(boolean[] hit, Class_dg me) {
-		Class_bp[] list = page == 0 ? me.Class_db : me.Class_dc;
-		int n = list == null ? 0 : list.length;
 		int before = slot;
+		if (hit[1] || hit[3]) {
+			page = (page + (hit[1] ? 2 : 1)) % 3;
+			slot = 0;
+		}
+		Class_bp[] list = list(me);
+		int n = list == null ? 0 : list.length;
 		if (hit[4]) {
 			slot--;
 		}
@@ -646,24 +651,32 @@ public final class Class_dm extends Class_el {
 		if (hit[8]) {
 			slot += 5;
 		}
-		if (hit[1] || hit[3]) {
-			page = hit[1] ? 0 : 1;
-			slot = 0;
-		}
 		slot = Math.max(0, Math.min(slot, n - 1));
 		if (slot != before || hit[1] || hit[3]) {
 			Class_gk = null;
 		}
-		if (hit[7]) {
+		if (hit[7] && page < 2) {
 			if (page == 0) {
 				me.Class_ak();
 			} else {
 				me.Class_al();
 			}
+			Class_de.Class_aa().sort(page);
 			Class_gk = null;
 		}
-		if (hit[5] && page == 0 && n > 0 && list[slot] != null) {
-			Class_de.Class_aa().Class_af(slot);
+		if (hit[5] && n > 0 && list[slot] != null) {
+			if (page == 0) {
+				Class_de.Class_aa().Class_af(slot);
+			} else if (page == 1) {
+				Class_de.Class_aa().move(Class_de.BOX_TO_BAG, slot);
+			} else if (slot < me.Class_dd.length) {
+				Class_de.Class_aa().move(Class_de.BODY_TO_BAG, slot);
+			} else {
+				Class_de.Class_aa().move(Class_de.SLOT_TO_BAG, slot - me.Class_dd.length);
+			}
+		}
+		if (hit[9] && page == 0 && n > 0 && list[slot] != null) {
+			Class_de.Class_aa().move(Class_de.BAG_TO_BOX, slot);
 		}
 		if (hit[0]) {
 			bagOpen = false;
@@ -676,6 +689,17 @@ public final class Class_dm extends Class_el {
 			Class_gk = item;
 			Class_gl = item == null ? null : (item.Class_aa != null ? item.Class_aa.Class_ad : "?") + " x" + item.Class_ae;
 		}
+	}
+
+	// the page's list: the bag, the box, or what is worn (the body, then Class_de_2)
+	private Class_bp[] list(Class_dg me) {
+		if (page < 2 || me.Class_dd == null) {
+			return page == 0 ? me.Class_db : page == 1 ? me.Class_dc : null;
+		}
+		Class_bp[] worn = new Class_bp[me.Class_dd.length + me.Class_de_2.length];
+		System.arraycopy(me.Class_dd, 0, worn, 0, me.Class_dd.length);
+		System.arraycopy(me.Class_de_2, 0, worn, me.Class_dd.length, me.Class_de_2.length);
+		return worn;
 	}
 
 	// ---- the frame ----
@@ -826,9 +850,10 @@ public final class Class_dm extends Class_el {
 		ChatManager.getInstance().draw(g);
 	}
 
-	// the bag (page 0) or the box: five slots a row, the picked one framed, its text below
+	// the bag (page 0), the box or what is worn: five slots a row, the picked one framed, its text
+	// below
 	private void paintBag(Class_fa g, Class_dg me, int w, int h) {
-		Class_bp[] list = page == 0 ? me.Class_db : me.Class_dc;
+		Class_bp[] list = list(me);
 		int n = list == null ? 0 : list.length;
 		int rows = (n + 4) / 5;
 		int x0 = w / 2 - 60;

@@ -207,7 +207,7 @@ public final class PacketDispatcher implements PacketHandler {
 				int slot = in.readByte();
 				int template = in.readShort();
 				int count = in.readShort();
-				me.Class_db[slot] = template < 0 ? null : item(template, slot, count, 3);
+				me.Class_db[slot] = template < 0 ? null : set(item(template, slot, count, 3), in);
 				Class_dm.Class_am().Class_ba();
 				break;
 			}
@@ -327,13 +327,13 @@ public final class PacketDispatcher implements PacketHandler {
 		MonsterSprite.templates = npcs;
 	}
 
-	// a list: its size, then the filled slots (index, template, count); where 41 (the slots of
-	// Class_de_2) keeps 29 + index as the item's slot
+	// a list: its size, then the filled slots (index, template, count, what set reads); where 41
+	// (the slots of Class_de_2) keeps 29 + index as the item's slot
 	private static Class_bp[] items(DataInputStream in, int where) throws IOException {
 		Class_bp[] list = new Class_bp[in.readByte()];
 		for (int n = in.readByte(); n > 0; n--) {
 			int i = in.readByte();
-			list[i] = item(in.readShort(), where == 41 ? 29 + i : i, in.readShort(), where);
+			list[i] = set(item(in.readShort(), where == 41 ? 29 + i : i, in.readShort(), where), in);
 		}
 		return list;
 	}
@@ -344,6 +344,24 @@ public final class PacketDispatcher implements PacketHandler {
 		item.Class_ad = slot;
 		item.Class_ae = count;
 		item.Class_an = where;
+		return item;
+	}
+
+	// what follows an item's count: byte Class_ah, byte upgrade level (Class_ai), byte count of
+	// options and per option short id, byte type (2 a set option), int value; Class_dg.Class_az()
+	// turns the options on
+	private static Class_bp set(Class_bp item, DataInputStream in) throws IOException {
+		item.Class_ah = in.readByte();
+		item.Class_ai = in.readByte();
+		item.Class_ab = new java.util.Vector();
+		for (int n = in.readByte(); n > 0; n--) {
+			Class_br option = new Class_br();
+			option.Class_ac = new Class_br.Template();
+			option.Class_ac.Class_aa = in.readShort();
+			option.Class_ac.Class_ac = in.readByte();
+			option.Class_aa = in.readInt();
+			item.Class_ab.addElement(option);
+		}
 		return item;
 	}
 

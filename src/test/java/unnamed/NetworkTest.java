@@ -8,6 +8,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.microedition.lcdui.Canvas;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -93,7 +95,7 @@ public class NetworkTest {
 	@Test
 	public void enteringLoadsMeAndTheMap() throws Exception {
 		home();
-		assertEquals(10, me.Class_dd[1].Class_aa.Class_aa);
+		assertEquals(10, me.Class_dd[0].Class_aa.Class_aa);
 		assertEquals(443, me.Class_de_2[4].Class_aa.Class_aa);
 		assertNotNull(Class_dm.Class_ai(13));
 	}
@@ -157,14 +159,55 @@ public class NetworkTest {
 		await(() -> me.Class_db[0] == null || me.Class_db[0].Class_ae == n - 1);
 	}
 
+	// a key on the canvas, then the game screen's tick that reads it
+	static void press(int key) throws Exception {
+		Midp.canvas().keyPressed(key);
+		Midp.canvas().keyReleased(key);
+		synchronized (Class_dm.Class_am()) {
+			Class_dm.Class_am().update();
+		}
+	}
+
 	@Test
-	public void aBagToBoxAnswerMovesTheItemThroughClassDg() throws Exception {
-		Class_bp item = me.Class_db[2];
-		Packet p = new Packet(Class_de.BAG_TO_BOX);
-		p.getDataOutput().writeByte(2);
-		Class_de.Class_aa().stream.handle(p);
-		await(() -> me.Class_db[2] == null);
-		assertSame(item, me.Class_dc[item.Class_ad]);
+	public void aUseAfterASortTakesTheItemShown() throws Exception {
+		// all the bread eaten leaves a gap before the hat
+		for (int i; (i = Class_dg.Class_ag(3)) >= 0;) {
+			Class_bp bread = me.Class_db[i];
+			Class_de.Class_aa().Class_af(i);
+			await(() -> me.Class_db[bread.Class_ad] != bread);
+		}
+		press(Canvas.KEY_NUM8);
+		press(Canvas.KEY_NUM7);
+		for (int i = Class_dg.Class_ag(11); i > 0; i--)
+			press(Canvas.KEY_NUM6);
+		assertEquals("Hat x1", Class_dm.Class_am().Class_gl);
+		press(Canvas.KEY_NUM5);
+		press(Canvas.KEY_NUM0);
+		await(() -> me.Class_dd[2] != null && me.Class_dd[2].Class_aa.Class_aa == 11);
+	}
+
+	@Test
+	public void theBagScreenTakesFromTheBoxPutsBackAndTakesOff() throws Exception {
+		int potions = Class_dm.Class_ar;
+		press(Canvas.KEY_NUM8);
+		press(Canvas.KEY_NUM3);
+		assertEquals("HP potion x10", Class_dm.Class_am().Class_gl);
+		press(Canvas.KEY_NUM5);
+		await(() -> me.Class_dc[0] == null && Class_dm.Class_ar >= potions + 10);
+		// the scroll into the box
+		press(Canvas.KEY_NUM1);
+		for (int i = Class_dg.Class_ag(37); i > 0; i--)
+			press(Canvas.KEY_NUM6);
+		press(Canvas.KEY_NUM9);
+		await(() -> Class_dg.Class_ag(37) < 0 && me.Class_dc[0].Class_aa.Class_aa == 37);
+		// the armour (body slot 6) off
+		press(Canvas.KEY_NUM3);
+		press(Canvas.KEY_NUM3);
+		for (int i = 0; i < 6; i++)
+			press(Canvas.KEY_NUM6);
+		press(Canvas.KEY_NUM5);
+		press(Canvas.KEY_NUM0);
+		await(() -> me.Class_dd[6] == null && Class_dg.Class_ag(12) >= 0);
 	}
 
 	@Test
