@@ -41,6 +41,9 @@ public final class GameServer {
 	static final int ANIMATIONS = 64, NPC_KINDS = 14, PARTS = 18, STEPS = 3;
 	static final int HOME_MAP = 1, HOME_X = 120, HOME_Y = FLOOR * TILE;
 
+	// a MAP_CHANGE from within EXIT_REACH of an exit goes through it
+	static final int EXIT_REACH = 40;
+
 	// exit rectangles {minX, minY, maxX, maxY, to map, to x}
 	static int[][] exits(int map) {
 		return map == 1 ? new int[][] { { 900, HOME_Y - 48, 959, HOME_Y, 2, 60 } }
@@ -471,8 +474,10 @@ public final class GameServer {
 					skill = v;
 			}
 			case MAP_CHANGE -> {
+				// the last MOVE may be up to 250 ms of walking short of the exit the client is in
 				for (int[] e : exits(area.map))
-					if (x >= e[0] && x <= e[2] && y >= e[1] && y <= e[3]) {
+					if (x >= e[0] - EXIT_REACH && x <= e[2] + EXIT_REACH && y >= e[1] - EXIT_REACH
+							&& y <= e[3] + EXIT_REACH) {
 						enter(e[4], area.zone, e[5], HOME_Y);
 						return;
 					}

@@ -14,7 +14,8 @@ public final class Class_cn {
 	public int Class_ai;
 	// set when it is used
 	public boolean Class_al;
-	// a use asked for within the cooldown, and the MP a use costs (Class_dg.play)
+	// a use asked for within the cooldown, made once it is over (Class_dm.keys), and the MP a use
+	// costs (Class_dg.play)
 	public boolean queued;
 	public int cost;
 

@@ -300,7 +300,8 @@ public final class Class_dm extends Class_el {
 			Class_am().Class_aa((Class_cn) me.Class_cx.elementAt(0), false);
 		}
 		Class_cn skill = me.Class_cz;
-		if (skill == null || skill.Class_aa == null || me.Class_gx != null) {
+		// while an action plays, a press within the skill's delay is still queued by play
+		if (skill == null || skill.Class_aa == null || me.Class_gx != null && !skill.Class_aa()) {
 			return;
 		}
 		int id = skill.Class_aa.Class_aa;
@@ -380,8 +381,10 @@ public final class Class_dm extends Class_el {
 		Class_ba();
 	}
 
-	// the bag or the box changed: the potion totals are counted again
+	// the bag or the box changed: the potion totals are counted again, and the picked item's text
+	// is made again from what its slot now holds (bagKeys)
 	public final void Class_ba() {
+		Class_gk = null;
 		Class_ar = 0;
 		Class_aq_2 = 0;
 		Class_bp[] bag = Class_dg.Class_ai().Class_db;
@@ -556,7 +559,12 @@ public final class Class_dm extends Class_el {
 			bagKeys(hit, me);
 		} else if (me.Class_bc > 0 && me.Class_ar != 14 && me.Class_ar != 5) {
 			move(me, hit, held);
-			if (hit[5]) {
+			// a press within the skill's delay (Class_dg.play) fires once the delay is over
+			Class_cn queued = me.Class_cz;
+			if (hit[5] || queued != null && queued.queued && !queued.Class_aa() && me.Class_gx == null) {
+				if (queued != null) {
+					queued.queued = false;
+				}
 				Class_bl();
 			}
 			if (hit[0]) {

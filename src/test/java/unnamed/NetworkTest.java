@@ -182,8 +182,11 @@ public class NetworkTest {
 			press(Canvas.KEY_NUM6);
 		assertEquals("Hat x1", Class_dm.Class_am().Class_gl);
 		press(Canvas.KEY_NUM5);
-		press(Canvas.KEY_NUM0);
 		await(() -> me.Class_dd[2] != null && me.Class_dd[2].Class_aa.Class_aa == 11);
+		// a tick that leaves the bag as it is: no text over the hat's empty slot
+		press(Canvas.KEY_STAR);
+		assertNull(Class_dm.Class_am().Class_gl);
+		press(Canvas.KEY_NUM0);
 	}
 
 	@Test
@@ -194,6 +197,9 @@ public class NetworkTest {
 		assertEquals("HP potion x10", Class_dm.Class_am().Class_gl);
 		press(Canvas.KEY_NUM5);
 		await(() -> me.Class_dc[0] == null && Class_dm.Class_ar >= potions + 10);
+		// a tick on the same slot: its text follows the slot, now empty
+		press(Canvas.KEY_NUM4);
+		assertNull(Class_dm.Class_am().Class_gl);
 		// the scroll into the box
 		press(Canvas.KEY_NUM1);
 		for (int i = Class_dg.Class_ag(37); i > 0; i--)

@@ -276,6 +276,23 @@ public class WorldTest {
 	}
 
 	@Test
+	public void fireWithinTheSkillsDelayAttacksAgainOnceTheDelayIsOver() throws Exception {
+		Class_cn skill = me.Class_cz;
+		skill.Class_af = 0;
+		monster(1, 130, 0);
+		tick(2);
+		press(Canvas.KEY_NUM5);
+		// again while the first action still plays
+		tick(1);
+		press(Canvas.KEY_NUM5);
+		tick(10);
+		assertEquals(1, sent.stream().filter(p -> p.type == Class_de.ATTACK).count());
+		skill.Class_af -= skill.Class_ae;
+		tick(10);
+		assertEquals(2, sent.stream().filter(p -> p.type == Class_de.ATTACK).count());
+	}
+
+	@Test
 	public void afterMeTheSupportSkillIsCastByItselfWhenTheSettingIsOn() throws Exception {
 		Class_dg.Class_ej = true;
 		try {
