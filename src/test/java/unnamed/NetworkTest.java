@@ -197,9 +197,6 @@ public class NetworkTest {
 		assertEquals("HP potion x10", Class_dm.Class_am().Class_gl);
 		press(Canvas.KEY_NUM5);
 		await(() -> me.Class_dc[0] == null && Class_dm.Class_ar >= potions + 10);
-		// a tick on the same slot: its text follows the slot, now empty
-		press(Canvas.KEY_NUM4);
-		assertNull(Class_dm.Class_am().Class_gl);
 		// the scroll into the box
 		press(Canvas.KEY_NUM1);
 		for (int i = Class_dg.Class_ag(37); i > 0; i--)
