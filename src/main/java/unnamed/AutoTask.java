@@ -643,7 +643,8 @@ public abstract class AutoTask
         int py;
         Class_eb candidate;
         // There is no iteration limit. The loop ends only when a point qualifies, and cycleZone
-        // runs on each wrap only while Class_dg.Class_fc and andCycle both hold.
+        // runs on each wrap only while Class_dg.Class_fc and andCycle both hold. Each wrap sleeps,
+        // so that stop() can end the wait.
         do {
             px = ((Integer)Class_fd.Class_ao.elementAt(
                     Class_fd.Class_an)).intValue();
@@ -667,6 +668,7 @@ public abstract class AutoTask
                     // try another zone
                     cycleZone();
                 }
+                Thread.sleep(100);
             }
         } while (true);
         // The old position is kept so that engage and collectLoot can go back to it after leaving
@@ -828,6 +830,10 @@ public abstract class AutoTask
                     Class_bq dp
                         = ((Class_bq)
                                 (Class_dm.Class_bf.elementAt(i)));
+                    // an item collectLoot has marked as handled no longer counts
+                    if (dp.Class_ak) {
+                        continue;
+                    }
                     if ((me.Class_cv.Class_aa == 1
                             && dp.Class_ah.Class_aa == 218)
                             || dp.Class_ah.Class_ab == 19
@@ -843,8 +849,8 @@ public abstract class AutoTask
                                     me.Class_an, dp.Class_ac,
                                     dp.Class_ad)
                                 < maxDist) {
-                            if (!isNearTrackedDg(dp.Class_aa,
-                                    dp.Class_ab)) {
+                            if (!isNearTrackedDg(dp.Class_ac,
+                                    dp.Class_ad)) {
                                 hasLoot = true;
                                 break;
                             }

@@ -2774,15 +2774,15 @@ public final int Class_ag() {
         int i2 = Class_bc * 26 / Class_be;
         // A non-empty value never shows less than 2 pixels, except when Class_ar is 5 or 14, where
         // the fill is always empty.
-        if (Class_ar != 5 && Class_ar != 14 && i2 < 2) {
+        if (Class_ar != 5 && Class_ar != 14 && Class_bc > 0 && i2 < 2) {
             i2 = 2;
         } else if (Class_ar == 5 || Class_ar == 14) {
             i2 = 0;
         }
-        // When Class_bc exceeds Class_be, the width passes 26 and the fill is drawn empty rather
+        // When Class_bc exceeds Class_be, the width passes 26 and the fill is drawn full rather
         // than overflowing the frame.
         if (i2 > 26) {
-            i2 = 0;
+            i2 = 26;
         }
         // The drawing order is white background, then coloured fill, then black outline, so the
         // outline stays on top.
@@ -7008,7 +7008,7 @@ public final int Class_ag() {
                 for (int k = 0; k < Class_dm.Class_be.size(); k++) {
                     Class_dg class_dg;
                     if (!(class_dg = (Class_dg) Class_dm.Class_be.elementAt(k)).Class_ag
-                            && class_dg.Class_ar != 15 && !class_dg.Class_ef_2 && class_dg.Class_at < -1
+                            && class_dg.Class_ar != 15 && !class_dg.Class_ef_2 && class_dg.Class_at < 0
                             && Class_ha == 0 && Class_hb == 0 && class_dg.Class_ar != 14 && class_dg.Class_ar != 5) {
                         int dx = Math.abs(Class_ai().Class_am - class_dg.Class_am);
                         int dy = Math.abs(Class_ai().Class_an - class_dg.Class_an);

@@ -546,8 +546,8 @@ public class GameText {
    }
 
    public static void saveRecord(String name, byte[] data) {
+      RecordStore store = null;
       try {
-         RecordStore store;
          // The "vj" prefix is added to every store name here, in loadRecord and in deleteRecord,
          // so all three must keep the same prefix. MIDP limits record store names to 32
          // characters, so name may be at most 30. A longer name throws, which is swallowed below,
@@ -563,13 +563,12 @@ public class GameText {
             store.addRecord(data, 0, data.length);
          }
 
-         // This close is reached only when open and write both succeed.
          store.closeRecordStore();
       } catch (Exception e) {
          // Every failure is swallowed, including a full device store and an over-long name.
          // Callers cannot tell whether the data was written; the only sign is loadRecord returning
-         // null or old data later.
-         ;
+         // null or old data later. A store that opened is closed all the same.
+         closeRecord(store);
       }
    }
 
@@ -579,8 +578,8 @@ public class GameText {
     * returns null for a record without data.
     */
    public static byte[] loadRecord(String name) {
+      RecordStore store = null;
       try {
-         RecordStore store;
          // Passing false makes a missing store throw instead of creating an empty one. A read of
          // an unsaved name therefore returns null and leaves nothing behind on the device.
          byte[] record = (store = RecordStore.openRecordStore(new StringBuffer("vj").append(name).toString(), false)).getRecord(1);
@@ -588,8 +587,18 @@ public class GameText {
          return record;
       } catch (Exception e) {
          // Every error becomes null here, so callers must treat null as "nothing usable saved" and
-         // supply their own default.
+         // supply their own default. A store that opened is closed all the same.
+         closeRecord(store);
          return null;
+      }
+   }
+
+   private static void closeRecord(RecordStore store) {
+      try {
+         if (store != null) {
+            store.closeRecordStore();
+         }
+      } catch (Exception e) {
       }
    }
 

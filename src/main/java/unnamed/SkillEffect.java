@@ -79,7 +79,7 @@ public final class SkillEffect {
 			input = new DataInputStream(new ByteArrayInputStream(effectData));
 			
 			// The frame count is a signed byte. Above 127 it gives a negative array size, the
-			// exception is swallowed, and loaded stays false.
+			// exception is caught below, and loaded stays false.
 			byte frameCount = input.readByte();
 			frames = new EffectFrame[frameCount];
 			
@@ -171,6 +171,12 @@ public final class SkillEffect {
 			loopBounds[3] = loopBounds[2];
 			
 		} catch (Exception localException2) {
+			// data that ends before the effect is loaded marks its id missing, so it is not read
+			// again on every paint
+			if (!loaded) {
+				localException2.printStackTrace();
+				EffectCache.markMissing(effectId);
+			}
 		} finally {
 			try {
 				input.close();

@@ -34,6 +34,7 @@ public class SkillEffectGroup {
 				effect.update();
 				if (effect.finished) {
 					effects.removeElement(effect);
+					i--;
 				}
 			}
 		}

@@ -137,16 +137,22 @@ public class AutoPlayTest {
 		assertSame(me.Class_cx.elementAt(0), me.Class_cz);
 	}
 
-	@Test
-	public void aWantedItemOnTheGroundIsWalkedToAndPickedUp() throws Exception {
+	// an HP potion of id 931 on the ground at x
+	static Class_bq potion(int x) {
 		Class_bq potion = new Class_bq();
 		potion.Class_ag = 931;
 		for (int i = 0; potion.Class_ah == null; i++)
 			if (Class_bv.templates[i] != null && Class_bv.templates[i].Class_ab == 16)
 				potion.Class_ah = Class_bv.templates[i];
-		potion.Class_aa = potion.Class_ac = 300;
+		potion.Class_aa = potion.Class_ac = x;
 		potion.Class_ab = potion.Class_ad = 192;
 		Class_dm.Class_bf.addElement(potion);
+		return potion;
+	}
+
+	@Test
+	public void aWantedItemOnTheGroundIsWalkedToAndPickedUp() throws Exception {
+		potion(300);
 		Class_fh.start(new Class_ac(), false);
 		try {
 			DataInputStream[] move = new DataInputStream[1];
@@ -171,9 +177,31 @@ public class AutoPlayTest {
 		}
 	}
 
-	// the other zone with the fewest players, after walking to the zone guard (NPC type 13)
+	// with spawn points to walk and nothing at them, the hunt waits there until it is stopped
+	@Test
+	public void stoppingEndsAWaitAtEmptySpawnPoints() throws Exception {
+		Class_fd.Class_am = true;
+		Class_fd.Class_an = -1;
+		Class_fd.Class_ao.addElement(Integer.valueOf(300));
+		Class_fd.Class_ap.addElement(Integer.valueOf(192));
+		try {
+			Class_fh.start(new Class_ac(), false);
+			Thread.sleep(300);
+			Class_fh.stop();
+			await(() -> !workerRuns());
+			assertEquals(120, me.Class_am);
+		} finally {
+			Class_fd.Class_am = false;
+			Class_fd.Class_ao.removeAllElements();
+			Class_fd.Class_ap.removeAllElements();
+		}
+	}
+
+	// the other zone with the fewest players, after walking to the zone guard (NPC type 13); an
+	// item the pick-up gave up on does not hold it back
 	@Test
 	public void withNothingToHuntItWalksToTheGuardAndTakesTheEmptiestZone() throws Exception {
+		potion(300).Class_ak = true;
 		int zone = Class_ei.Class_al;
 		PacketConnection other = new PacketConnection("socket://" + GameMIDlet.server, p -> {
 		});

@@ -98,12 +98,17 @@ final class Midp {
 		return m;
 	}
 
-	// a message from the server with the fields (Short or Integer), handled as the connection does
+	// a message from the server with the fields (Byte, Short, String or Integer), handled as the
+	// connection does
 	static void dispatch(byte type, Object... fields) throws IOException {
 		Packet out = new Packet(type);
 		for (Object f : fields) {
-			if (f instanceof Short)
+			if (f instanceof Byte)
+				out.getDataOutput().writeByte((Byte) f);
+			else if (f instanceof Short)
 				out.getDataOutput().writeShort((Short) f);
+			else if (f instanceof String)
+				out.getDataOutput().writeUTF((String) f);
 			else
 				out.getDataOutput().writeInt((Integer) f);
 		}

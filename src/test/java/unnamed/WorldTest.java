@@ -254,6 +254,14 @@ public class WorldTest {
 		assertSame(near, me.Class_dq);
 	}
 
+	// of the characters that are not players (negative ids), the one beside me is the focus
+	@Test
+	public void aCharacterOfNegativeIdBesideMeIsTheFocus() throws Exception {
+		dispatch(Class_de.PLAYER_ADD, -1, "Guard", (byte) 1, (short) 110, (short) FLOOR, 100, 100);
+		tick(2);
+		assertSame(Class_dm.Class_be.lastElement(), me.Class_dt);
+	}
+
 	@Test
 	public void fireUsesTheSkillForItsMpOnTheFocusAndTheTargetsNearIt() throws Exception {
 		Class_cn skill = (Class_cn) me.Class_cx.elementAt(1);
