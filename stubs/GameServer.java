@@ -11,7 +11,7 @@ import java.util.*;
 
 public final class GameServer {
 
-	// message types: a copy of the constants in unnamed.Class_de
+	// message types: a copy of the constants in unnamed.Network
 	static final byte ENTER = 1, ME = 2, MAP = 3, MOVE = 4, FOCUS = 5, MAP_CHANGE = 6, ZONE_LIST = 7,
 			ZONE = 8, REVIVE = 9, CHAT = 10, SKILL = 11, CAST = 12, ATTACK = 13, HEAL = 14, PICK = 15,
 			USE = 16, PLAYER_ADD = 17, PLAYER_REMOVE = 18, MONSTER = 19, MONSTER_HP = 20, NPC = 21,
@@ -28,16 +28,16 @@ public final class GameServer {
 	static final String[] ITEM_NAMES = { "HP potion", "MP potion", "Bread", "Sword", "Hat", "Armour", "Scroll",
 			"Mount" };
 	// the sword (body slot 0) and the armour (6) are one set: each has a set option (type 2) of this
-	// many max HP, which counts while both are worn (Class_dg.Class_az() turns it on)
+	// many max HP, which counts while both are worn (Actor.Class_az() turns it on)
 	static final int SET_HP = 25;
 	// skills by id {kind, cooldown ms, reach across, reach down, targets, status id, MP cost}: kind 1
 	// hits, 2 acts on the caster, 4 revives; id 0 is none (a skill's hit animation is
-	// Class_dm.Class_av[id - 1])
+	// GameScreen.Class_av[id - 1])
 	static final int[][] SKILLS = { { 0, 0, 0, 0, 0, 0, 0 }, { 1, 500, 40, 20, 1, 0, 2 }, { 1, 800, 60, 30, 3, 0, 6 },
 			{ 2, 3000, 0, 0, 0, 1, 5 }, { 4, 5000, 60, 30, 1, 0, 10 } };
 	// the status the buff gives: {id, type (4 gives HP each second), HP each second, seconds}
 	static final int[] BUFF = { 1, 4, 5, 30 };
-	// PARTS: the parts of the one part set, as many as the pose table (Class_dg.Class_fz) indexes
+	// PARTS: the parts of the one part set, as many as the pose table (Actor.POSE_PARTS) indexes
 	static final int ANIMATIONS = 64, NPC_KINDS = 14, PARTS = 18, STEPS = 3;
 	static final int HOME_MAP = 1, HOME_X = 120, HOME_Y = FLOOR * TILE;
 
@@ -220,8 +220,8 @@ public final class GameServer {
 		return (byte) v;
 	}
 
-	// the game's tables: skills, part sets, animations, graphics (as Class_dm.loadTables reads them),
-	// then item, monster and NPC kinds; an action has STEPS steps (Class_dg releases its attack two
+	// the game's tables: skills, part sets, animations, graphics (as GameScreen.loadTables reads them),
+	// then item, monster and NPC kinds; an action has STEPS steps (Actor releases its attack two
 	// thirds of the way through)
 	static byte[] data() {
 		List<Object> f = new ArrayList<>(List.of(s(SKILLS.length)));

@@ -14,8 +14,8 @@ public final class ActorDef {
     public byte flags = 0;
     public byte[] data;
     public int size;
-    public Class_an[] frames;
-    public Class_am[] parts;
+    public SpriteFrame[] frames;
+    public LookPart[] parts;
     public Image[] images;
     public byte[][] tables;
 }

@@ -11,7 +11,7 @@ public abstract class AutoTask
     public int targetY;
     private int prevTargetX;
     private int prevTargetY;
-    public static Class_cn currentSkill;
+    public static Skill currentSkill;
     public static boolean autoAttack;
     public int startState;
     public long startCounter;
@@ -28,23 +28,23 @@ public abstract class AutoTask
     private static Class_ee pendingItems         = new Class_ee();
 
 
-    public static void addCandidate(Class_eb c)
+    public static void addCandidate(Monster c)
     {
         // This has a side effect: an entry with Class_aw 0 is rewritten to 1 when Class_ad is ten
-        // times Class_ac().Class_af, and to 2 when it is a hundred times. Any other ratio drops
+        // times HuntTask().Class_af, and to 2 when it is a hundred times. Any other ratio drops
         // it. For example, with Class_af 50, Class_ad 500 gives 1, 5000 gives 2, and 60 gives
         // nothing. Entries with Class_ay set skip all of these checks. The contains test keeps
         // duplicates out.
-        if (!c.Class_ay && (c.Class_ah == 0 || c.Class_aw == 3
-                || c.Class_ad == c.Class_ac().Class_af)) {
+        if (!c.Class_ay && (c.state == 0 || c.rank == 3
+                || c.maxHp == c.getTemplate().hp)) {
             return;
         }
         if (!c.Class_ay) {
-            if (c.Class_aw == 0) {
-                if (c.Class_ad == 10 * c.Class_ac().Class_af) {
-                    c.Class_aw = 1;
-                } else if (c.Class_ad == 100 * c.Class_ac().Class_af) {
-                    c.Class_aw = 2;
+            if (c.rank == 0) {
+                if (c.maxHp == 10 * c.getTemplate().hp) {
+                    c.rank = 1;
+                } else if (c.maxHp == 100 * c.getTemplate().hp) {
+                    c.rank = 2;
                 } else {
                     return;
                 }
@@ -55,7 +55,7 @@ public abstract class AutoTask
         }
     }
 
-    public static void removeCandidate(Class_eb c)
+    public static void removeCandidate(Monster c)
     {
         candidates.removeElement(c);
     }
@@ -67,30 +67,30 @@ public abstract class AutoTask
 
     /**
      * Membership toggles with state. An entry stays tracked only while its Class_dm_2 is 3 or its
-     * Class_ea equals this character's Class_at. Class_fh.Class_ad() can fire only when an entry
+     * Class_ea equals this character's Class_at. AutoPlay.interruptStep() can fire only when an entry
      * is first added.
      */
-    public static void trackNearby(Class_dg d)
+    public static void trackNearby(Actor d)
     {
-        if (d == Class_dg.Class_ai()) {
+        if (d == Actor.current()) {
             return;
         }
         if (nearbyTargets.contains(d)) {
             // stop tracking once neither condition holds any more
-            if (d.Class_dm_2 != 3
-                    && d.Class_ea != Class_dg.Class_ai().Class_at) {
+            if (d.pkMode != 3
+                    && d.enemyId != Actor.current().id) {
                 nearbyTargets.removeElement(d);
             }
-        } else if (d.Class_dm_2 == 3
-                || d.Class_ea == Class_dg.Class_ai().Class_at) {
+        } else if (d.pkMode == 3
+                || d.enemyId == Actor.current().id) {
             nearbyTargets.addElement(d);
-            if (Class_fh.Class_ab
-                    && Class_ef.Class_ae(Class_dg.Class_ai().Class_am - d.Class_am)
+            if (AutoPlay.running
+                    && MathUtil.abs(Actor.current().x - d.x)
                             <= 300
-                    && Class_ef.Class_ae(Class_dg.Class_ai().Class_an - d.Class_an)
+                    && MathUtil.abs(Actor.current().y - d.y)
                             <= 300) {
                 // the player is within 300 of me
-                Class_fh.Class_ad();
+                AutoPlay.interruptStep();
             }
         }
     }
@@ -101,7 +101,7 @@ public abstract class AutoTask
     }
 
     /**
-     * Class_fd.Class_an, Class_fd.Class_ar, autoAttack and currentSkill are static, so resetting
+     * AutoSettings.spawnIndex, AutoSettings.cycleIndex, autoAttack and currentSkill are static, so resetting
      * one task resets them for every task.
      */
     public void reset()
@@ -110,21 +110,21 @@ public abstract class AutoTask
         zoneIndex = -1;
         stationary = false;
         owner = null;
-        startState = Class_dg.Class_ai().Class_ct;
-        startCounter = Class_dg.Class_ai().Class_ak;
+        startState = Actor.current().Class_ct;
+        startCounter = Actor.current().Class_ak;
         startedAt = System.currentTimeMillis();
         active = false;
-        Class_fd.Class_an = -1;
-        Class_fd.Class_ar = 0;
-        autoAttack = Class_dg.Class_ai().Class_af;
-        currentSkill = Class_dg.Class_ai().Class_cz;
+        AutoSettings.spawnIndex = -1;
+        AutoSettings.cycleIndex = 0;
+        autoAttack = Actor.current().Class_af;
+        currentSkill = Actor.current().currentSkill;
         resetTimers();
     }
 
     protected void resetTimers()
     {
         pathing = false;
-        Class_fd.Class_bb = System.currentTimeMillis();
+        AutoSettings.timersResetAt = System.currentTimeMillis();
     }
 
     /**
@@ -132,9 +132,9 @@ public abstract class AutoTask
      */
     protected static boolean isIdle()
     {
-        if (Class_dg.Class_ai().Class_bc > 0
-                && Class_dg.Class_ai().Class_ar != 14
-                && Class_dg.Class_ai().Class_ar != 5) {
+        if (Actor.current().hp > 0
+                && Actor.current().state != 14
+                && Actor.current().state != 5) {
             return false;
         }
         return true;
@@ -149,16 +149,16 @@ public abstract class AutoTask
     {
         // leaving maps 139-148 for a map outside them: step aside instead
         if (!(targetMap >= 139 && targetMap <= 148)
-                && Class_ei.Class_ao >= 139
-                && Class_ei.Class_ao <= 148) {
+                && Level.mapId >= 139
+                && Level.mapId <= 148) {
             stepAside();
             return;
         }
-        if (Class_ei.Class_ao != targetMap) {
+        if (Level.mapId != targetMap) {
             // If the map change fails, the zone and move steps are skipped. The 2 s pause happens
-            // only when Class_ei.Class_ae accepts the map.
-            if (!Class_ei.Class_ak(targetMap)) {
-                if (Class_ei.Class_ae(targetMap)) {
+            // only when Level.Class_ae accepts the map.
+            if (!Level.isInMap(targetMap)) {
+                if (Level.moveToExit(targetMap)) {
                     Thread.sleep(2000);
                 }
                 return;
@@ -167,9 +167,9 @@ public abstract class AutoTask
         }
         // -1: cycle through the configured zones
         if (zone == -1) {
-            if (Class_fd.Class_aq) {
-                int[] zonesToCycle = Class_fd.Class_as;
-                Class_fd.Class_ar = 0;
+            if (AutoSettings.cycleZones) {
+                int[] zonesToCycle = AutoSettings.zoneCycle;
+                AutoSettings.cycleIndex = 0;
                 zoneIndex = zonesToCycle[0];
                 changeZone(zoneIndex);
             } else {
@@ -180,8 +180,8 @@ public abstract class AutoTask
         }
         // Both coordinates must be positive to move; 0 keeps the current position.
         if (px > 0 && py > 0) {
-            Class_dg.Class_ab(px, py);
-            Class_dg.Class_ai().Class_dq = null;
+            Actor.moveTo(px, py);
+            Actor.current().focusMonster = null;
         }
     }
 
@@ -191,38 +191,38 @@ public abstract class AutoTask
      */
     protected static void stepAside() throws InterruptedException
     {
-        Class_dg player = Class_dg.Class_ai();
-        if (!Class_dg.Class_ah(37) && !Class_dg.Class_ah(35)) {
-            Class_dg portal = Class_dm.Class_ai(13);
+        Actor player = Actor.current();
+        if (!Actor.hasBagItem(37) && !Actor.hasBagItem(35)) {
+            Actor portal = GameScreen.findNpc(13);
             if (portal != null
-                    && Math.abs(portal.Class_am - player.Class_am) <= 200
-                    && Math.abs(portal.Class_an - player.Class_an) <= 200) {
+                    && Math.abs(portal.x - player.x) <= 200
+                    && Math.abs(portal.y - player.y) <= 200) {
                 // move 200 away from it horizontally
-                Class_dg.Class_ab(
-                        portal.Class_am > 200 ? portal.Class_am - 200
-                                : portal.Class_am + 200,
-                        portal.Class_an);
+                Actor.moveTo(
+                        portal.x > 200 ? portal.x - 200
+                                : portal.x + 200,
+                        portal.y);
             }
-            Class_de.Class_aa().Class_ae();
+            Network.getInstance().sendZoneList();
         } else {
-            Class_dg.Class_ab(player.Class_am, Class_ei.Class_ad);
+            Actor.moveTo(player.x, Level.height);
         }
         // This polls every 100 ms, and gives up after 5 s or once Class_bc is no longer positive.
         long startedAt = System.currentTimeMillis();
-        while (player.Class_bc > 0
+        while (player.hp > 0
                 && System.currentTimeMillis() - startedAt < 5000) {
             Thread.sleep(100);
         }
     }
 
     /**
-     * With heedParty, a living party member other than self whose Class_cv.Class_aa is 6 makes
+     * With heedParty, a living party member other than self whose Spell.id is 6 makes
      * this wait 2 s before the reset steps. After that window the flag is cleared and the reset
      * goes ahead, without checking the party again.
      */
     protected static void handleDeath(boolean heedParty)
     {
-        Class_dg player = Class_dg.Class_ai();
+        Actor player = Actor.current();
         if (heedParty) {
             if (respawnWaiting) {
                 if (System.currentTimeMillis() - respawnStart < 2000) {
@@ -230,14 +230,14 @@ public abstract class AutoTask
                     return;
                 }
                 respawnWaiting = false;
-            } else if (Class_dg.Class_fj && Class_dm.Class_ay.size() > 0) {
-                for (int i = 0; i < Class_dm.Class_ay.size(); ++i) {
-                    Class_bn mem = (Class_bn)Class_dm.Class_ay.elementAt(i);
-                    if (mem.Class_aa != player.Class_at
-                            && mem.Class_af != null
-                            && mem.Class_af.Class_bc > 0
-                            && mem.Class_af.Class_cv.Class_aa == 6) {
-                        Class_dm.Class_ab("Chờ hồi sinh!");
+            } else if (Actor.partyMode && GameScreen.party.size() > 0) {
+                for (int i = 0; i < GameScreen.party.size(); ++i) {
+                    PartyMember mem = (PartyMember)GameScreen.party.elementAt(i);
+                    if (mem.id != player.id
+                            && mem.actor != null
+                            && mem.actor.hp > 0
+                            && mem.actor.charClass.id == 6) {
+                        GameScreen.addMessage("Chờ hồi sinh!");
                         respawnStart = System.currentTimeMillis();
                         respawnWaiting = true;
                         return;
@@ -247,95 +247,95 @@ public abstract class AutoTask
         }
         candidates.removeAllElements();
         pathing = false;
-        // Class_fh.Class_aa stays true only while Class_ak and Class_ei.Class_ag run.
-        Class_fh.Class_aa = true;
-        Class_de.Class_aa().Class_ak();
-        Class_ei.Class_ag();
-        Class_fh.Class_aa = false;
+        // AutoPlay.reviving stays true only while Class_ak and Level.awaitMapLoad run.
+        AutoPlay.reviving = true;
+        Network.getInstance().sendRevive();
+        Level.awaitMapLoad();
+        AutoPlay.reviving = false;
     }
 
     private static void changeZone(int targetZone) throws InterruptedException
     {
         // When entity 13 is present and usable, the walk happens only if it is more than 22 away
         // on either axis, and portalSkill stays -1. Otherwise the index from
-        // Class_dg.Class_ag(37), or failing that (35), is passed.
-        if (Class_ei.Class_al == targetZone) {
+        // Actor.Class_ag(37), or failing that (35), is passed.
+        if (Level.zoneIndex == targetZone) {
             return;
         }
         // walk up to entity 13 before switching
-        Class_dg portal = null;
-        portal = Class_dm.Class_ai(13);
+        Actor portal = null;
+        portal = GameScreen.findNpc(13);
         int portalSkill = -1;
-        if (portal == null || portal.Class_ar == 15) {
+        if (portal == null || portal.state == 15) {
             // without it, only these maps can switch zones, via 37 or 35
-            if (Class_ei.Class_ao == 99 || Class_ei.Class_ao == 103
-                    || Class_ei.Class_ao == 134 || Class_ei.Class_ao == 135
-                    || Class_ei.Class_ao == 136 || Class_ei.Class_ao == 137) {
-                if ((portalSkill = Class_dg.Class_ag(37)) < 0
-                        && (portalSkill = Class_dg.Class_ag(35)) < 0) {
+            if (Level.mapId == 99 || Level.mapId == 103
+                    || Level.mapId == 134 || Level.mapId == 135
+                    || Level.mapId == 136 || Level.mapId == 137) {
+                if ((portalSkill = Actor.bagIndexOf(37)) < 0
+                        && (portalSkill = Actor.bagIndexOf(35)) < 0) {
                     return;
                 }
             } else {
                 return;
             }
-        } else if (Math.abs(portal.Class_am - Class_dg.Class_ai().Class_am) > 22 ||
-                Math.abs(portal.Class_an - Class_dg.Class_ai().Class_an) > 22) {
-            Class_dg.Class_ab(portal.Class_am, portal.Class_an);
+        } else if (Math.abs(portal.x - Actor.current().x) > 22 ||
+                Math.abs(portal.y - Actor.current().y) > 22) {
+            Actor.moveTo(portal.x, portal.y);
         }
-        Class_de.Class_aa().Class_aa(targetZone, portalSkill);
-        Class_ei.Class_ag();
+        Network.getInstance().sendZone(targetZone, portalSkill);
+        Level.awaitMapLoad();
         Thread.sleep(100);
     }
 
     protected final void switchZone(int fromZone) throws InterruptedException
     {
         // The check applies only to an active task with a name set.
-        if (active && Class_fd.Class_ae_2 != null
-                && !Class_dg.Class_ai().Class_ce.equals(Class_fd.Class_ae_2))
+        if (active && AutoSettings.leaderName != null
+                && !Actor.current().name.equals(AutoSettings.leaderName))
         {
             // when active, only the character named in the settings switches zones
             return;
         }
         int nextZone = -1;
-        Class_dm mi = Class_dm.Class_am();
+        GameScreen mi = GameScreen.getInstance();
         // walk up to entity 13 before switching
-        Class_dg portal = null;
-        portal = Class_dm.Class_ai(13);
+        Actor portal = null;
+        portal = GameScreen.findNpc(13);
         int portalSkill = -1;
-        if (portal == null || portal.Class_ar == 15) {
+        if (portal == null || portal.state == 15) {
             // without it, only these maps can switch zones, via 37 or 35
-            if (Class_ei.Class_ao == 99 || Class_ei.Class_ao == 103
-                    || Class_ei.Class_ao == 134 || Class_ei.Class_ao == 135
-                    || Class_ei.Class_ao == 136 || Class_ei.Class_ao == 137) {
-                if ((portalSkill = Class_dg.Class_ag(37)) < 0
-                        && (portalSkill = Class_dg.Class_ag(35)) < 0) {
-                    zoneIndex = Class_ei.Class_al;
+            if (Level.mapId == 99 || Level.mapId == 103
+                    || Level.mapId == 134 || Level.mapId == 135
+                    || Level.mapId == 136 || Level.mapId == 137) {
+                if ((portalSkill = Actor.bagIndexOf(37)) < 0
+                        && (portalSkill = Actor.bagIndexOf(35)) < 0) {
+                    zoneIndex = Level.zoneIndex;
                     return;
                 }
             } else {
                 // On failure, zoneIndex is set to the current zone, so callers keep a value that
                 // matches where the character is.
-                zoneIndex = Class_ei.Class_al;
+                zoneIndex = Level.zoneIndex;
                 return;
             }
-        } else if (Math.abs(portal.Class_am - Class_dg.Class_ai().Class_am) > 22 ||
-                Math.abs(portal.Class_an - Class_dg.Class_ai().Class_an) > 22) {
-            Class_dg.Class_ab(portal.Class_am, portal.Class_an);
+        } else if (Math.abs(portal.x - Actor.current().x) > 22 ||
+                Math.abs(portal.y - Actor.current().y) > 22) {
+            Actor.moveTo(portal.x, portal.y);
         }
-        Class_de.Class_aa().Class_ae();
-        Class_fh.Class_ae();
+        Network.getInstance().sendZoneList();
+        AutoPlay.awaitZoneList();
         // A negative fromZone (as from travel with zone -1) wraps to the last zone, and one past
         // the end wraps to 0, before the next zone is worked out.
         if (fromZone < 0) {
-            fromZone = mi.Class_dx_2.length - 1;
-        } else if (fromZone >= mi.Class_dx_2.length) {
+            fromZone = mi.zonePlayerCounts.length - 1;
+        } else if (fromZone >= mi.zonePlayerCounts.length) {
             fromZone = 0;
         }
         // For example, with 12 zones, zone 7 leads to 10, and zone 11 leads to 15 % 12 = 3.
-        if (this instanceof Class_fg) {
+        if (this instanceof ZoneSweepTask) {
             // jump to the start of the next block of five zones
             nextZone = ((fromZone / 5) + 1) * 5;
-            nextZone = nextZone % mi.Class_dx_2.length;
+            nextZone = nextZone % mi.zonePlayerCounts.length;
         } else {
             // pick the other zone with the smallest value in the zone list
             int closestDist = -1;
@@ -344,24 +344,24 @@ public abstract class AutoTask
             // nextZone stays -1, which is what is passed on.
             int idx = fromZone;
             do {
-                idx = (idx + 1) % mi.Class_dx_2.length;
+                idx = (idx + 1) % mi.zonePlayerCounts.length;
                 if (idx == fromZone) {
                     break;
                 }
                 if (closestDist == -1
-                        || mi.Class_dx_2[idx] < closestDist) {
+                        || mi.zonePlayerCounts[idx] < closestDist) {
                     nextZone = idx;
-                    closestDist = mi.Class_dx_2[idx];
+                    closestDist = mi.zonePlayerCounts[idx];
                 }
             } while (true);
         }
-        Class_de.Class_aa().Class_aa(nextZone, portalSkill);
+        Network.getInstance().sendZone(nextZone, portalSkill);
         zoneIndex = nextZone;
-        Class_ei.Class_ag();
+        Level.awaitMapLoad();
         // The new zone is sent only when this task is active and the first party entry is this
         // character.
         if (isFirstThreatMine()) {
-            Class_de.Class_aa().Class_ak("khu " + nextZone);
+            Network.getInstance().sendChat("khu " + nextZone);
         }
         Thread.sleep(100);
     }
@@ -370,14 +370,14 @@ public abstract class AutoTask
      * A negative maxLevel accepts any Class_as. Otherwise Class_as must match it exactly, not
      * merely stay below it. Class_as 202 with Class_ah 8 is always rejected.
      */
-    private static boolean isValidCandidate(Class_eb candidate,
+    private static boolean isValidCandidate(Monster candidate,
             int maxLevel)
     {
-        if (candidate.Class_as == 202
-                && candidate.Class_ah == 8) {
+        if (candidate.kind == 202
+                && candidate.state == 8) {
             return false;
         }
-        return (maxLevel < 0 || candidate.Class_as == maxLevel);
+        return (maxLevel < 0 || candidate.kind == maxLevel);
     }
 
     private static boolean passesFilter(int type, int flags)
@@ -415,83 +415,83 @@ public abstract class AutoTask
         return flags;
     }
 
-    private void chooseTarget(Class_eb c) throws InterruptedException
+    private void chooseTarget(Monster c) throws InterruptedException
     {
         if (c == null) {
             return;
         }
-        Class_dg player = Class_dg.Class_ai();
+        Actor player = Actor.current();
         // On success, the stored target becomes the player's own position, not c's, and the old
         // one is kept for going back.
-        if (Class_dg.Class_ac(c.Class_ai_2, c.Class_aj)) {
+        if (Actor.moveToGround(c.destX, c.destY)) {
             prevTargetX = targetX;
             prevTargetY = targetY;
-            targetX = player.Class_am;
-            targetY = player.Class_an;
-            player.Class_dq = c;
+            targetX = player.x;
+            targetY = player.y;
+            player.focusMonster = c;
             Thread.sleep(200);
         } else {
-            player.Class_dq = null;
+            player.focusMonster = null;
         }
     }
 
     /**
-     * Enemies come first and players after, all tagged with Class_dm.Class_av[skillInfo.Class_aa -
+     * Enemies come first and players after, all tagged with GameScreen.Class_av[skillInfo.Class_aa -
      * 1], so Class_aa must be 1 or more. Class_gy is left unchanged when nothing was selected.
      */
-    public static void applyTargets(Class_cr skillInfo)
+    public static void applyTargets(Action skillInfo)
     {
-        Class_bk[] targetedDgs = null;
+        Target[] targetedDgs = null;
         if (selectedEnemies.size() > 0 || selectedDgs.size() > 0) {
             targetedDgs
-                    = new Class_bk
+                    = new Target
                             [selectedEnemies.size() + selectedDgs.size()];
             for (int i = 0; i < selectedEnemies.size(); ++i) {
-                targetedDgs[i] = new Class_bk();
-                targetedDgs[i].Class_ad = Class_dm.Class_av[skillInfo.Class_aa - 1];
-                targetedDgs[i].Class_ab = (Class_eb)
+                targetedDgs[i] = new Target();
+                targetedDgs[i].sequence = GameScreen.sprites[skillInfo.id - 1];
+                targetedDgs[i].monster = (Monster)
                         selectedEnemies.elementAt(i);
             }
             for (int i = 0; i < selectedDgs.size(); ++i) {
-                targetedDgs[i + selectedEnemies.size()] = new Class_bk();
-                targetedDgs[i + selectedEnemies.size()].Class_ad
-                        = Class_dm.Class_av[skillInfo.Class_aa - 1];
-                targetedDgs[i + selectedEnemies.size()].Class_ac = (Class_dg)
+                targetedDgs[i + selectedEnemies.size()] = new Target();
+                targetedDgs[i + selectedEnemies.size()].sequence
+                        = GameScreen.sprites[skillInfo.id - 1];
+                targetedDgs[i + selectedEnemies.size()].actor = (Actor)
                         selectedDgs.elementAt(i);
             }
             // Ordering is done only when there are two or more entries. The first one is the start
             // point.
             if (targetedDgs.length > 1) {
                 GameText start = new GameText();
-                if (targetedDgs[0].Class_ab != null) {
+                if (targetedDgs[0].monster != null) {
                     start = new GameText(
-                            targetedDgs[0].Class_ab.Class_ae,
-                            targetedDgs[0].Class_ab.Class_af);
-                } else if (targetedDgs[0].Class_ac != null) {
+                            targetedDgs[0].monster.x,
+                            targetedDgs[0].monster.y);
+                } else if (targetedDgs[0].actor != null) {
                     start = new GameText(
-                            targetedDgs[0].Class_ac.Class_am,
-                            targetedDgs[0].Class_ac.Class_an);
+                            targetedDgs[0].actor.x,
+                            targetedDgs[0].actor.y);
                 }
                 Class_ee points = new Class_ee();
                 for (int i = 1; i < targetedDgs.length; ++i) {
-                    if (targetedDgs[i].Class_ab != null) {
+                    if (targetedDgs[i].monster != null) {
                         points.addElement(new GameText(
-                            targetedDgs[i].Class_ab.Class_ae,
-                            targetedDgs[i].Class_ab.Class_af));
-                    } else if (targetedDgs[i].Class_ac != null) {
+                            targetedDgs[i].monster.x,
+                            targetedDgs[i].monster.y));
+                    } else if (targetedDgs[i].actor != null) {
                         points.addElement(new GameText(
-                            targetedDgs[i].Class_ac.Class_am,
-                            targetedDgs[i].Class_ac.Class_an));
+                            targetedDgs[i].actor.x,
+                            targetedDgs[i].actor.y));
                     }
                     // Stopping after index 6 sends at most six points after the start.
                     if (i > 5) {
                         break;
                     }
                 }
-                Class_aj.Class_aa(points, start,
-                            Class_dg.Class_ai().Class_aw());
+                Pathfinder.makePath(points, start,
+                            Actor.current().classColor());
             }
-            Class_dg.Class_ai().Class_gy = targetedDgs;
+            Actor.current().targets = targetedDgs;
         }
     }
 
@@ -500,27 +500,27 @@ public abstract class AutoTask
      */
     private boolean isFirstThreatMine()
     {
-        return (active && Class_dm.Class_ay.size() > 0
-                    && ((Class_bn)
-                        (Class_dm.Class_ay.firstElement())).Class_aa
-                            == Class_dg.Class_ai().Class_at);
+        return (active && GameScreen.party.size() > 0
+                    && ((PartyMember)
+                        (GameScreen.party.firstElement())).id
+                            == Actor.current().id);
     }
 
     private void cycleZone() throws InterruptedException
     {
-        if (Class_fd.Class_aq) {
+        if (AutoSettings.cycleZones) {
             // The index steps round the configured list; with 3 entries, index 2 goes to 0.
-            // Class_fd.Class_as must not be empty, or the % throws ArithmeticException.
-            Class_fd.Class_ar
-                    = (Class_fd.Class_ar + 1)
-                        % Class_fd.Class_as.length;
-            zoneIndex = Class_fd.Class_as[Class_fd.Class_ar];
+            // AutoSettings.zoneCycle must not be empty, or the % throws ArithmeticException.
+            AutoSettings.cycleIndex
+                    = (AutoSettings.cycleIndex + 1)
+                        % AutoSettings.zoneCycle.length;
+            zoneIndex = AutoSettings.zoneCycle[AutoSettings.cycleIndex];
             changeZone(zoneIndex);
             if (isFirstThreatMine()) {
-                Class_de.Class_aa().Class_ak("khu " + zoneIndex);
+                Network.getInstance().sendChat("khu " + zoneIndex);
             }
         } else {
-            switchZone(Class_ei.Class_al);
+            switchZone(Level.zoneIndex);
         }
     }
 
@@ -530,35 +530,35 @@ public abstract class AutoTask
     {
         // Two rules here. First, any flags of 4 or more return false at once, and negative flags
         // do not. Second, every call prunes the shared candidates list, dropping entries whose
-        // Class_aw is 0, whose Class_ac is 0 or less, or whose Class_ah is 0. The index is stepped
+        // Class_aw is 0, whose HuntTask is 0 or less, or whose Class_ah is 0. The index is stepped
         // back so that the entry shifted into the slot is not skipped.
         if ((flags >= 4)) {
             return false;
         }
         for (int i = 0; i < candidates.size(); ++i) {
-            Class_eb c = (Class_eb)candidates.elementAt(i);
-            if (c.Class_aw == 0 || c.Class_ac <= 0
-                    || c.Class_ah == 0) {
+            Monster c = (Monster)candidates.elementAt(i);
+            if (c.rank == 0 || c.hp <= 0
+                    || c.state == 0) {
                 candidates.removeElement(c);
                 --i;
                 continue;
             }
             boolean ok = false;
-            if (c.Class_aw == 3) {
-                ok = !((this instanceof Class_fg)
-                        || (this instanceof Class_ac));
+            if (c.rank == 3) {
+                ok = !((this instanceof ZoneSweepTask)
+                        || (this instanceof HuntTask));
             } else {
                 // For flags 0 to 3, bit 0x04 is clear, so an entry counts when its Class_ay is
                 // true, or its Class_aw is 2, or its Class_aw is 1 and bit 0x02 is clear. With
                 // negative flags every mask test passes, so only Class_aw 3 entries can count.
                 ok = !((!c.Class_ay || ((flags & 0x06) == 0x06))
-                        && (c.Class_aw != 1
+                        && (c.rank != 1
                             || ((flags & 0x02) != 0))
-                        && (c.Class_aw != 2
+                        && (c.rank != 2
                             || ((flags & 0x04) != 0)));
             }
-            if (ok && (Class_ef.Class_ae(px - c.Class_ai_2) <= 100)
-                    && (Class_ef.Class_ae(py - c.Class_aj)
+            if (ok && (MathUtil.abs(px - c.destX) <= 100)
+                    && (MathUtil.abs(py - c.destY)
                             <= 100)) {
                 return true;
             }
@@ -569,16 +569,16 @@ public abstract class AutoTask
     // true if a tracked player is within 300 of the point
     private boolean isNearTrackedDg(int px, int py)
     {
-        // This check is off for Class_fg tasks and while Class_dg.Class_fk is false. The test is a
+        // This check is off for ZoneSweepTask tasks and while Actor.avoidPlayers is false. The test is a
         // 300 box on each axis, not a circle.
-        if (!Class_dg.Class_fk
-                || ((this instanceof Class_fg))) {
+        if (!Actor.avoidPlayers
+                || ((this instanceof ZoneSweepTask))) {
             return false;
         }
         for (int i = 0; i < nearbyTargets.size(); ++i) {
-            Class_dg d = (Class_dg)nearbyTargets.elementAt(i);
-            if (Class_ef.Class_ae(px - d.Class_am) <= 300
-                    && (Class_ef.Class_ae(py - d.Class_an)
+            Actor d = (Actor)nearbyTargets.elementAt(i);
+            if (MathUtil.abs(px - d.x) <= 300
+                    && (MathUtil.abs(py - d.y)
                             <= 300)) {
                 return true;
             }
@@ -586,39 +586,39 @@ public abstract class AutoTask
         return false;
     }
 
-    protected static Class_eb findNearestCandidate(int px, int py)
+    protected static Monster findNearestCandidate(int px, int py)
     {
-        Class_eb candidate = null;
-        Class_dg player = Class_dg.Class_ai();
+        Monster candidate = null;
+        Actor player = Actor.current();
         // search box around the point, sized by the player's range
-        int minx = px - player.Class_ad() - 10;
-        int maxx = px + player.Class_ad() + 10;
-        int miny = py - player.Class_ae()
-                        - (((player.Class_cv.Class_aa == 0)
-                            || (player.Class_cv.Class_aa == 1)
-                            || (player.Class_cv.Class_aa == 3)
-                            || (player.Class_cv.Class_aa == 5))
+        int minx = px - player.skillReachAcross() - 10;
+        int maxx = px + player.skillReachAcross() + 10;
+        int miny = py - player.skillReachDown()
+                        - (((player.charClass.id == 0)
+                            || (player.charClass.id == 1)
+                            || (player.charClass.id == 3)
+                            || (player.charClass.id == 5))
                             ? 40 : 0);
         // The box reaches at most 30 below the point, and 40 further above it for
-        // Class_cv.Class_aa 0, 1, 3 or 5. With Class_ad() 80, Class_ae() 60, class 0 and point
+        // Spell.id 0, 1, 3 or 5. With Class_ad() 80, Class_ae() 60, class 0 and point
         // (500, 300), x runs 410 to 590 and y runs 200 to 330.
-        int maxy = py + player.Class_ae() > (py + 30)
+        int maxy = py + player.skillReachDown() > (py + 30)
                         ? py + 30
-                        : py + player.Class_ae();
+                        : py + player.skillReachDown();
 
         int bestDist = -1;
-        for (int i = 0; i < Class_dm.Class_bg.size(); ++i) {
-            Class_eb c = (Class_eb)
-                (Class_dm.Class_bg.elementAt(i));
-            int dx = Math.abs(px - c.Class_ae);
-            int dy = Math.abs(py - c.Class_af);
+        for (int i = 0; i < GameScreen.monsters.size(); ++i) {
+            Monster c = (Monster)
+                (GameScreen.monsters.elementAt(i));
+            int dx = Math.abs(px - c.x);
+            int dy = Math.abs(py - c.y);
             // This is the larger of the two axis gaps, so (30, 70) away counts as 70. On equal
-            // distance the first entry in Class_dm.Class_bg is kept.
+            // distance the first entry in GameScreen.monsters is kept.
             int dist = dx > dy ? dx : dy;
-            if (minx <= c.Class_ae && c.Class_ae <= maxx
-                    && miny <= c.Class_af && c.Class_af <= maxy
-                    && c.Class_ah != 0
-                    && c.Class_ah != 1) {
+            if (minx <= c.x && c.x <= maxx
+                    && miny <= c.y && c.y <= maxy
+                    && c.state != 0
+                    && c.state != 1) {
                 if ((bestDist == -1) || (dist < bestDist))
                 {
                     bestDist = dist;
@@ -632,39 +632,39 @@ public abstract class AutoTask
     protected final void huntNext(int flags, boolean andCycle)
             throws InterruptedException
     {
-        // Class_fd.Class_an indexes the parallel x list Class_fd.Class_ao and y list
-        // Class_fd.Class_ap. The y list must be at least as long as the x list.
-        if ((Class_fd.Class_an < 0)
-                || (Class_fd.Class_an
-                        >= Class_fd.Class_ao.size())) {
-            Class_fd.Class_an = 0;
+        // AutoSettings.spawnIndex indexes the parallel x list AutoSettings.spawnXs and y list
+        // AutoSettings.spawnYs. The y list must be at least as long as the x list.
+        if ((AutoSettings.spawnIndex < 0)
+                || (AutoSettings.spawnIndex
+                        >= AutoSettings.spawnXs.size())) {
+            AutoSettings.spawnIndex = 0;
         }
         int px;
         int py;
-        Class_eb candidate;
+        Monster candidate;
         // There is no iteration limit. The loop ends only when a point qualifies, and cycleZone
-        // runs on each wrap only while Class_dg.Class_fc and andCycle both hold. Each wrap sleeps,
+        // runs on each wrap only while Actor.cycleZones and andCycle both hold. Each wrap sleeps,
         // so that stop() can end the wait.
         do {
-            px = ((Integer)Class_fd.Class_ao.elementAt(
-                    Class_fd.Class_an)).intValue();
-            py = ((Integer)Class_fd.Class_ap.elementAt(
-                    Class_fd.Class_an)).intValue();
+            px = ((Integer)AutoSettings.spawnXs.elementAt(
+                    AutoSettings.spawnIndex)).intValue();
+            py = ((Integer)AutoSettings.spawnYs.elementAt(
+                    AutoSettings.spawnIndex)).intValue();
             candidate = findNearestCandidate(px, py);
             if (!hasNearbyOption(flags, px, py)
                     && !isNearTrackedDg(px, py)
                     && candidate != null
-                    && !hasNearbyOption(flags, candidate.Class_ae,
-                                         candidate.Class_af)) {
+                    && !hasNearbyOption(flags, candidate.x,
+                                         candidate.y)) {
                 // this is where I want to be
                 break;
             }
             // throw this one out and loop for the next
-            ++Class_fd.Class_an;
-            if (Class_fd.Class_an >= Class_fd.Class_ao.size()) {
+            ++AutoSettings.spawnIndex;
+            if (AutoSettings.spawnIndex >= AutoSettings.spawnXs.size()) {
                 // end of list: wrap around
-                Class_fd.Class_an = 0;
-                if (Class_dg.Class_fc && andCycle) {
+                AutoSettings.spawnIndex = 0;
+                if (Actor.cycleZones && andCycle) {
                     // try another zone
                     cycleZone();
                 }
@@ -673,64 +673,64 @@ public abstract class AutoTask
         } while (true);
         // The old position is kept so that engage and collectLoot can go back to it after leaving
         // an avoided spot.
-        prevTargetX = Class_dg.Class_ai().Class_am;
-        prevTargetY = Class_dg.Class_ai().Class_an;
-        Class_dg.Class_ab(px, py);
-        Class_dg.Class_ai().Class_dq = candidate;
-        // Class_dq is not null here, because the loop breaks only with a candidate.
-        Class_de.Class_aa().Class_ab(
-                Class_dg.Class_ai().Class_dq.Class_am);
+        prevTargetX = Actor.current().x;
+        prevTargetY = Actor.current().y;
+        Actor.moveTo(px, py);
+        Actor.current().focusMonster = candidate;
+        // ChatListener is not null here, because the loop breaks only with a candidate.
+        Network.getInstance().sendFocus(
+                Actor.current().focusMonster.id);
         Thread.sleep(100);
     }
 
-    protected Class_eb pickTarget(Class_dg player, int maxLevel, int flags,
-            Class_dg parent, boolean haveZones)
+    protected Monster pickTarget(Actor player, int maxLevel, int flags,
+            Actor parent, boolean haveZones)
             throws InterruptedException
     {
-        Class_eb best = null;
-        if (Class_fd.Class_am
-                && Class_fd.Class_ao.size() > 0) {
+        Monster best = null;
+        if (AutoSettings.useSpawnPoints
+                && AutoSettings.spawnXs.size() > 0) {
             // spawn point list configured: walk it
             huntNext(flags, haveZones);
-            return findNearestCandidate(player.Class_am,
-                    player.Class_an);
+            return findNearestCandidate(player.x,
+                    player.y);
         }
         int x, y, distX = -1, distY = -1;
         // Distances are scored from the party leader unless the leader is this character.
         if ((parent != null)
-                && (parent.Class_at != Class_dg.Class_ai().Class_at)) {
-            x = parent.Class_am;
-            y = parent.Class_an;
+                && (parent.id != Actor.current().id)) {
+            x = parent.x;
+            y = parent.y;
         } else {
-            x = player.Class_am;
-            y = player.Class_an;
+            x = player.x;
+            y = player.y;
         }
         int bestPos = -1;
-        for (int i = 0; i < Class_dm.Class_bg.size(); ++i) {
-            Class_eb c = (Class_eb)
-                (Class_dm.Class_bg.elementAt(i));
+        for (int i = 0; i < GameScreen.monsters.size(); ++i) {
+            Monster c = (Monster)
+                (GameScreen.monsters.elementAt(i));
             if (c == null
-                    || c.Class_ac <= 0
-                    || c.Class_ah == 0
-                    || c.Class_ah == 1) {
+                    || c.hp <= 0
+                    || c.state == 0
+                    || c.state == 1) {
                 continue;
             }
             if (!isValidCandidate(c, maxLevel)) {
                 continue;
             }
-            if (!passesFilter(c.Class_aw, flags)) {
+            if (!passesFilter(c.rank, flags)) {
                 continue;
             }
             if ((parent != null)
-                    && (parent.Class_at != Class_dg.Class_ai().Class_at)
-                    && (Class_ef.Class_aa(c.Class_ai_2, c.Class_aj,
-                                parent.Class_am, parent.Class_an)
+                    && (parent.id != Actor.current().id)
+                    && (MathUtil.distance(c.destX, c.destY,
+                                parent.x, parent.y)
                             > 1000)) {
                 // mob is too far from my party
                 continue;
             }
-            if (hasNearbyOption(flags, c.Class_ae, c.Class_af)
-                    || isNearTrackedDg(c.Class_ae, c.Class_af)) {
+            if (hasNearbyOption(flags, c.x, c.y)
+                    || isNearTrackedDg(c.x, c.y)) {
                 // avoided area
                 continue;
             }
@@ -746,62 +746,62 @@ public abstract class AutoTask
                     break;
                 }
                 // This replaces the best entry when any one test holds: a lower Class_aw, a lower
-                // Class_aj, or an equal Class_aj with a lower Class_ai_2. In this branch distX and
-                // distY hold Class_aj and Class_ai_2, not distances.
+                // Pathfinder, or an equal Pathfinder with a lower Class_ai_2. In this branch distX and
+                // distY hold Pathfinder and Class_ai_2, not distances.
                 if (distX == -1
-                        || ((c.Class_aw < bestPos))
-                        || (c.Class_aj < distX)
-                        || ((c.Class_aj == distX)
-                            && (c.Class_ai_2 < distY))) {
-                    bestPos = c.Class_aw;
-                    distX = c.Class_aj;
-                    distY = c.Class_ai_2;
+                        || ((c.rank < bestPos))
+                        || (c.destY < distX)
+                        || ((c.destY == distX)
+                            && (c.destX < distY))) {
+                    bestPos = c.rank;
+                    distX = c.destY;
+                    distY = c.destX;
                     best = c;
                 }
-            } else if (Class_fd.Class_ai == -1
-                    || Class_ef.Class_aa(Class_fd.Class_aj,
-                        Class_fd.Class_ak, c.Class_ai_2, c.Class_aj)
-                            <= Class_fd.Class_ai)
+            } else if (AutoSettings.huntRadius == -1
+                    || MathUtil.distance(AutoSettings.huntCenterX,
+                        AutoSettings.huntCenterY, c.destX, c.destY)
+                            <= AutoSettings.huntRadius)
             {
                 // score by type and the number of mobs around it, then distance
                 int npcCount = 0;
-                for (int j = 0; j < Class_dm.Class_bg.size();
+                for (int j = 0; j < GameScreen.monsters.size();
                     ++j) {
-                    Class_eb other = (Class_eb)
-                        (Class_dm.Class_bg.elementAt(j));
+                    Monster other = (Monster)
+                        (GameScreen.monsters.elementAt(j));
                     if (other == null
-                            || other.Class_ac <= 0
-                            || other.Class_ah == 0
-                            || other.Class_ah == 1) {
+                            || other.hp <= 0
+                            || other.state == 0
+                            || other.state == 1) {
                         continue;
                     }
                     if (!isValidCandidate(other, maxLevel)) {
                         continue;
                     }
-                    if (!passesFilter(other.Class_aw, flags)) {
+                    if (!passesFilter(other.rank, flags)) {
                         continue;
                     }
-                    int diffX = (other.Class_ae - c.Class_ae);
-                    if (Class_ef.Class_ae(diffX) <= 100) {
-                        int diffY = (other.Class_af - c.Class_af);
-                        if (Class_ef.Class_ae(diffY) <= 50) {
+                    int diffX = (other.x - c.x);
+                    if (MathUtil.abs(diffX) <= 100) {
+                        int diffY = (other.y - c.y);
+                        if (MathUtil.abs(diffY) <= 50) {
                             ++npcCount;
                         }
                     }
                 }
                 // currentSkill must be set before this branch runs, or this line throws. The count
                 // includes c itself, because the inner loop does not skip it.
-                if (npcCount > currentSkill.Class_ai) {
-                    npcCount = currentSkill.Class_ai;
+                if (npcCount > currentSkill.maxTargets) {
+                    npcCount = currentSkill.maxTargets;
                 }
                 // The score packs the capped count into the low four bits and Class_aw above them,
                 // so Class_aw always outranks the count. Class_aw 1 with 3 nearby gives 0x13 = 19,
                 // which beats Class_aw 0 with 5 nearby, giving 5. A count above 15 loses its high
                 // bits; 17 becomes 1.
                 npcCount = (npcCount & 0xF)
-                        | (c.Class_aw << 4);
-                int dist = Class_ef.Class_aa(x, y, c.Class_ai_2,
-                            c.Class_aj);
+                        | (c.rank << 4);
+                int dist = MathUtil.distance(x, y, c.destX,
+                            c.destY);
                 if ((npcCount > bestPos)
                         || (npcCount == bestPos) && (dist < distX)) {
                     bestPos = npcCount;
@@ -820,37 +820,37 @@ public abstract class AutoTask
         if ((System.currentTimeMillis() - lastActionTime) > 1000) {
             // if there is relevant loot fairly close, we're not idle
             boolean hasLoot = false;
-            if (!(this instanceof Class_fg)
-                    && !Class_fd.Class_al) {
-                Class_dg me = Class_dg.Class_ai();
-                int maxDist = Class_fd.Class_ah < 0 ? -1
-                                : Class_fd.Class_ah;
-                for (int i = 0; i < Class_dm.Class_bf.size();
+            if (!(this instanceof ZoneSweepTask)
+                    && !AutoSettings.noLoot) {
+                Actor me = Actor.current();
+                int maxDist = AutoSettings.lootRange < 0 ? -1
+                                : AutoSettings.lootRange;
+                for (int i = 0; i < GameScreen.groundItems.size();
                     ++i) {
-                    Class_bq dp
-                        = ((Class_bq)
-                                (Class_dm.Class_bf.elementAt(i)));
+                    GroundItem dp
+                        = ((GroundItem)
+                                (GameScreen.groundItems.elementAt(i)));
                     // an item collectLoot has marked as handled no longer counts
-                    if (dp.Class_ak) {
+                    if (dp.tried) {
                         continue;
                     }
-                    if ((me.Class_cv.Class_aa == 1
-                            && dp.Class_ah.Class_aa == 218)
-                            || dp.Class_ah.Class_ab == 19
-                            || (Class_fd.Class_aa(dp.Class_ah)
-                                    && (Class_dg.Class_bf() > 2
-                                    || dp.Class_ah.Class_ai
-                                            && Class_dg.Class_ah(
-                                                    dp.Class_ah.Class_aa))
+                    if ((me.charClass.id == 1
+                            && dp.kind.id == 218)
+                            || dp.kind.type == 19
+                            || (AutoSettings.isWantedLoot(dp.kind)
+                                    && (Actor.freeBagSlots() > 2
+                                    || dp.kind.stackable
+                                            && Actor.hasBagItem(
+                                                    dp.kind.id))
                                 )
                                     ) {
                         if (maxDist < 0
-                                || Class_ef.Class_aa(me.Class_am,
-                                    me.Class_an, dp.Class_ac,
-                                    dp.Class_ad)
+                                || MathUtil.distance(me.x,
+                                    me.y, dp.standX,
+                                    dp.standY)
                                 < maxDist) {
-                            if (!isNearTrackedDg(dp.Class_ac,
-                                    dp.Class_ad)) {
+                            if (!isNearTrackedDg(dp.standX,
+                                    dp.standY)) {
                                 hasLoot = true;
                                 break;
                             }
@@ -861,17 +861,17 @@ public abstract class AutoTask
             if (!hasLoot) {
                 // nothing to do
                 if (stationary) {
-                    // mapId changes only when Class_ei.Class_ah gives 0 or more. Both targets are
+                    // mapId changes only when Level.huntableMap gives 0 or more. Both targets are
                     // set to -1.
-                    int zoneId = Class_ei.Class_ah(
-                            Class_ei.Class_ao);
+                    int zoneId = Level.huntableMap(
+                            Level.mapId);
                     if (zoneId >= 0) {
                         mapId = zoneId;
                     }
                     targetY = -1;
                     targetX = -1;
                     Thread.sleep(500);
-                } else if (haveZones && Class_dg.Class_fc) {
+                } else if (haveZones && Actor.cycleZones) {
                     // try another zone
                     cycleZone();
                 }
@@ -882,44 +882,44 @@ public abstract class AutoTask
 
     protected final void engage(int maxLevel, int flags) throws InterruptedException
     {
-        Class_dg player = Class_dg.Class_ai();
+        Actor player = Actor.current();
         if (isImmobilized()) {
             return;
         }
 
-        Class_dg partyLeader = null;
-        if (active && Class_dm.Class_ay.size() > 0) {
-            partyLeader = (((Class_bn)
-                    (Class_dm.Class_ay.firstElement())).Class_af);
+        Actor partyLeader = null;
+        if (active && GameScreen.party.size() > 0) {
+            partyLeader = (((PartyMember)
+                    (GameScreen.party.firstElement())).actor);
         }
 
         // The && binds tighter than ||. So the character named in the settings also needs
-        // Class_fh.Class_az() to be true, while an inactive task, or one with no name set, always
+        // AutoPlay.isPartyTogether() to be true, while an inactive task, or one with no name set, always
         // may change zones.
         boolean haveZones = (!active
-                            || (Class_fd.Class_ae_2 == null)
-                    || player.Class_ce.equals(Class_fd.Class_ae_2)
-                        && (Class_fh.Class_az()));
+                            || (AutoSettings.leaderName == null)
+                    || player.name.equals(AutoSettings.leaderName)
+                        && (AutoPlay.isPartyTogether()));
 
         // The current target is kept unless it is gone, fails the filters, or 5 s have passed
         // since the last skill use.
-        Class_eb c = player.Class_dq;
+        Monster c = player.focusMonster;
         boolean checkedNearby = false;
         // spawn point list configured and not started yet: walk it
-        if (Class_fd.Class_am
-                && Class_fd.Class_ao.size() > 0
-                && Class_fd.Class_an < 0) {
+        if (AutoSettings.useSpawnPoints
+                && AutoSettings.spawnXs.size() > 0
+                && AutoSettings.spawnIndex < 0) {
             huntNext(flags, haveZones);
             return;
-        } else if (hasNearbyOption(flags, player.Class_am,
-                player.Class_an)
-                || isNearTrackedDg(player.Class_am,
-                    player.Class_an)
+        } else if (hasNearbyOption(flags, player.x,
+                player.y)
+                || isNearTrackedDg(player.x,
+                    player.y)
                 || (c != null && hasNearbyOption(flags,
-                    c.Class_ae, c.Class_af))) {
+                    c.x, c.y))) {
             // should leave this spawn immediately
-            Class_dm.Class_ab("Né");
-            if (Class_dg.Class_fc && haveZones) {
+            GameScreen.addMessage("Né");
+            if (Actor.cycleZones && haveZones) {
                 // try another zone
                 cycleZone();
                 return;
@@ -930,9 +930,9 @@ public abstract class AutoTask
             checkedNearby = true;
         }
         if (c == null
-                || (c.Class_ah == 0)
+                || (c.state == 0)
                 || !isValidCandidate(c, maxLevel)
-                || !passesFilter(c.Class_aw, flags)
+                || !passesFilter(c.rank, flags)
                 || (System.currentTimeMillis()
                         - lastActionTime) > 5000) {
             c = pickTarget(player, maxLevel, flags, partyLeader, haveZones);
@@ -940,57 +940,57 @@ public abstract class AutoTask
         if (c == null && checkedNearby) {
             // go back where I was
             if (prevTargetX > 0 && prevTargetY > 0) {
-                Class_dg.Class_ab(prevTargetX, prevTargetY);
+                Actor.moveTo(prevTargetX, prevTargetY);
             }
         }
 
-        if (Class_dg.Class_fj
-                && Class_dm.Class_ay.size() > 0
-                && player.Class_cv.Class_aa == 6
-                && player.Class_bc > 0) {
+        if (Actor.partyMode
+                && GameScreen.party.size() > 0
+                && player.charClass.id == 6
+                && player.hp > 0) {
             // check if a dead party member can be revived
-            for (int i = 0; i < (player.Class_cx.size());
+            for (int i = 0; i < (player.skills.size());
                 ++i) {
-                Class_cn skill = (Class_cn)
-                    (player.Class_cx.elementAt(i));
+                Skill skill = (Skill)
+                    (player.skills.elementAt(i));
                 if (skill == null) {
                     continue;
                 }
                 // Only the first skill with Class_ad 4 is looked at. If its Class_aa() is true, no
                 // revive is tried. At most one member is revived per call, and engage returns
                 // right after it.
-                if (skill.Class_aa.Class_ad == 4) {
-                    if (skill.Class_aa()) {
+                if (skill.kind.targetMode == 4) {
+                    if (skill.isCoolingDown()) {
                         break;
                     }
                     for (int j = 0;
-                        j < Class_dm.Class_ay.size(); ++j) {
-                        Class_bn pm
-                                = (Class_bn)
-                                (Class_dm.Class_ay.elementAt(j));
-                        if (pm.Class_aa != player.Class_at
-                                && (pm.Class_af != null)
-                                && (pm.Class_af.Class_bc <= 0)) {
-                            Class_dg me
-                                    = pm.Class_af;
+                        j < GameScreen.party.size(); ++j) {
+                        PartyMember pm
+                                = (PartyMember)
+                                (GameScreen.party.elementAt(j));
+                        if (pm.id != player.id
+                                && (pm.actor != null)
+                                && (pm.actor.hp <= 0)) {
+                            Actor me
+                                    = pm.actor;
                             if (Math.abs(
-                                        player.Class_am - me.Class_am)
+                                        player.x - me.x)
                                         > 50
                                     || Math.abs(
-                                        player.Class_an - me.Class_an)
+                                        player.y - me.y)
                                         > 50) {
-                                Class_dg.Class_ab(
-                                        me.Class_am, me.Class_an);
+                                Actor.moveTo(
+                                        me.x, me.y);
                             }
                             Thread.sleep(500);
-                            Class_de.Class_aa().Class_ax(
-                                            pm.Class_aa);
-                            skill.Class_af
+                            Network.getInstance().sendHeal(
+                                            pm.id);
+                            skill.lastUsed
                                     = System.currentTimeMillis();
-                            skill.Class_al = true;
-                            player.Class_ab(
-                                Class_dm.Class_as[
-                                    skill.Class_aa.Class_aa],
+                            skill.used = true;
+                            player.setAction(
+                                GameScreen.skillTable[
+                                    skill.kind.id],
                                 0);
                             Thread.sleep(1000);
                             return;
@@ -1003,34 +1003,34 @@ public abstract class AutoTask
 
         // A tracked candidate of a wanted type (1 for 0x02, 2 for 0x04) replaces a missing or type
         // 0 target. The first match in list order wins.
-        if (Class_dg.Class_fd_2
+        if (Actor.huntElitesFirst
                 && !stationary
                 && ((c == null)
-                    || ((c.Class_aw == 0)
+                    || ((c.rank == 0)
                         && ((flags
                                 & (0x02 | 0x04)) != 0)))) {
             // check if there is a tracked candidate that matches the flags
             boolean wantsPassive = ((flags & 0x02) != 0);
             boolean wantsBoss = ((flags & 0x04) != 0);
             for (int i = 0; i < candidates.size(); ++i) {
-                Class_eb alt = (Class_eb)
+                Monster alt = (Monster)
                     (candidates.elementAt(i));
-                if (alt.Class_ac <= 0
-                        || alt.Class_ah == 0
-                        || alt.Class_ah == 1
-                        || hasNearbyOption(flags, alt.Class_ae,
-                                alt.Class_af)
-                        || isNearTrackedDg(alt.Class_ae,
-                            alt.Class_af)) {
+                if (alt.hp <= 0
+                        || alt.state == 0
+                        || alt.state == 1
+                        || hasNearbyOption(flags, alt.x,
+                                alt.y)
+                        || isNearTrackedDg(alt.x,
+                            alt.y)) {
                     continue;
                 }
                 if (!isValidCandidate(alt, maxLevel)) {
                     continue;
                 }
                 if ((wantsPassive
-                        && (alt.Class_aw == 1))
+                        && (alt.rank == 1))
                         || (wantsBoss
-                            && (alt.Class_aw == 2))) {
+                            && (alt.rank == 2))) {
                     c = alt;
                     chooseTarget(alt);
                     break;
@@ -1039,36 +1039,36 @@ public abstract class AutoTask
         }
         if (currentSkill != null && c != null
                 && (maxLevel == -1
-                    || c.Class_as == maxLevel)
-                && passesFilter(c.Class_aw, flags))
+                    || c.kind == maxLevel)
+                && passesFilter(c.rank, flags))
         {
-            Class_cn useSkill = currentSkill;
-            if (currentSkill.Class_aa() && Class_dg.Class_ej) {
+            Skill useSkill = currentSkill;
+            if (currentSkill.isCoolingDown() && Actor.useSupportSkills) {
                 for (int i = 0;
-                    i < (player.Class_cx.size()); ++i) {
-                    Class_cn ts = (Class_cn)
-                        (player.Class_cx.elementAt(i));
+                    i < (player.skills.size()); ++i) {
+                    Skill ts = (Skill)
+                        (player.skills.elementAt(i));
                     // A skill counts as ready up to 300 ms early. With Class_ae 5000 and a last
                     // use 4800 ms ago, it is taken. The first skill that passes every check below
                     // replaces currentSkill for this call only.
                     if (ts != null
                             && ((System.currentTimeMillis()
-                                    - ts.Class_af)
-                                >= (ts.Class_ae
+                                    - ts.lastUsed)
+                                >= (ts.cooldown
                                     - 300))) {
-                        if (ts.Class_aa.Class_ad == 2) {
+                        if (ts.kind.targetMode == 2) {
                             // The HP gate is a percentage of Class_be. With Class_be 1000 and
-                            // Class_dg.Class_fn 30 the limit is 300, and skill 15 is skipped while
-                            // Class_bc is 300 or more, or whenever Class_dg.Class_el is off.
-                            if (((ts.Class_aa.Class_aa >= 67)
-                                        && (ts.Class_aa.Class_aa <= 72))
-                                    || (!Class_dg.Class_ek
-                                            && ts.Class_aa.Class_aa == 31)
-                                    || (ts.Class_aa.Class_aa == 15
-                                            && (!Class_dg.Class_el
-                                                || player.Class_bc
-                                                    >= (player.Class_be
-                                                        * Class_dg.Class_fn)
+                            // Actor.Class_fn 30 the limit is 300, and skill 15 is skipped while
+                            // Class_bc is 300 or more, or whenever Actor.useLowHpSkills is off.
+                            if (((ts.kind.id >= 67)
+                                        && (ts.kind.id <= 72))
+                                    || (!Actor.useManaShield
+                                            && ts.kind.id == 31)
+                                    || (ts.kind.id == 15
+                                            && (!Actor.useLowHpSkills
+                                                || player.hp
+                                                    >= (player.maxHp
+                                                        * Actor.Class_fn)
                                                             / 100))) {
                                 continue;
                             }
@@ -1076,25 +1076,25 @@ public abstract class AutoTask
                             int nowSeconds = (int)
                                 (System.currentTimeMillis()
                                         / 1000);
-                            for (int j = 0; j < (player.Class_cy.size());
+                            for (int j = 0; j < (player.statuses.size());
                                 ++j) {
-                                Class_bw prev = (Class_bw)
-                                    (player.Class_cy.elementAt(
+                                Status prev = (Status)
+                                    (player.statuses.elementAt(
                                         j));
                                 if (prev == null) {
                                     continue;
                                 }
-                                if ((prev.Class_ae.Class_ac
-                                            == ts.Class_aa.Class_ae)
-                                        || (ts.Class_aa.Class_aa == 58)
-                                        && (prev.Class_ae.Class_ab == 7))
+                                if ((prev.kind.id
+                                            == ts.kind.statusId)
+                                        || (ts.kind.id == 58)
+                                        && (prev.kind.type == 7))
                                 {
-                                    // Remaining time is in seconds: Class_ac minus the time since
-                                    // Class_ab. A 10 s effect started 7 s ago leaves 3, so the
+                                    // Remaining time is in seconds: HuntTask minus the time since
+                                    // Game. A 10 s effect started 7 s ago leaves 3, so the
                                     // skill is skipped. At 1 s left it may be used again.
-                                    int diffTotal = prev.Class_ac;
+                                    int diffTotal = prev.duration;
                                     diffTotal -= (nowSeconds
-                                                - prev.Class_ab);
+                                                - prev.startTime);
                                     if (diffTotal >= 2) {
                                         // effect still has 2 s or more left
                                         found = true;
@@ -1105,36 +1105,36 @@ public abstract class AutoTask
                             if (found) {
                                 continue;
                             }
-                        } else if ((ts.Class_aa.Class_ad == 3)
-                                && (c.Class_aw == 0)
-                                && (c.Class_ac
-                                        > (c.Class_ad / 2))) {
+                        } else if ((ts.kind.targetMode == 3)
+                                && (c.rank == 0)
+                                && (c.hp
+                                        > (c.maxHp / 2))) {
                             // skill 4 only below the HP threshold
-                            if (ts.Class_aa.Class_aa == 4
-                                    && (!Class_dg.Class_el
-                                        || player.Class_bc
-                                            >= (player.Class_be
-                                                * Class_dg.Class_fn)
+                            if (ts.kind.id == 4
+                                    && (!Actor.useLowHpSkills
+                                        || player.hp
+                                            >= (player.maxHp
+                                                * Actor.Class_fn)
                                             / 100)) {
                                 continue;
                             }
-                        } else if ((ts.Class_aa.Class_aa != 7)
-                                && (ts.Class_aa.Class_aa != 16)
-                                && (ts.Class_aa.Class_aa != 25)
-                                && (ts.Class_aa.Class_aa != 34)
-                                && (ts.Class_aa.Class_aa != 43)) {
+                        } else if ((ts.kind.id != 7)
+                                && (ts.kind.id != 16)
+                                && (ts.kind.id != 25)
+                                && (ts.kind.id != 34)
+                                && (ts.kind.id != 43)) {
                             continue;
-                        } else if (((c.Class_aw == 0)
-                                    && (c.Class_ac
-                                            < (c.Class_ad / 2)))
-                                || ((ts.Class_aa.Class_aa == 7)
-                                    || (ts.Class_aa.Class_aa == 16))
+                        } else if (((c.rank == 0)
+                                    && (c.hp
+                                            < (c.maxHp / 2)))
+                                || ((ts.kind.id == 7)
+                                    || (ts.kind.id == 16))
                                         && c.Class_ap_2
-                                || ((ts.Class_aa.Class_aa == 25)
-                                        || (ts.Class_aa.Class_aa
+                                || ((ts.kind.id == 25)
+                                        || (ts.kind.id
                                             == 34))
                                         && !c.Class_aq_2
-                                || (ts.Class_aa.Class_aa == 43)
+                                || (ts.kind.id == 43)
                                         && !c.Class_ar) {
                             continue;
                         }
@@ -1146,29 +1146,29 @@ public abstract class AutoTask
             }
             // The range check allows 30 of slack on each axis. With Class_ag 100, a target up to
             // 130 away horizontally is still used.
-            if (((useSkill.Class_aa.Class_ad == 1)
-                        || (useSkill.Class_aa.Class_ad == 3))
-                    && ((Class_ef.Class_ae(player.Class_am
-                                - c.Class_ai_2)
-                                > (useSkill.Class_ag + 30))
-                        || (Class_ef.Class_ae(player.Class_an
-                                    - c.Class_aj)
-                                > (useSkill.Class_ah + 30))))
+            if (((useSkill.kind.targetMode == 1)
+                        || (useSkill.kind.targetMode == 3))
+                    && ((MathUtil.abs(player.x
+                                - c.destX)
+                                > (useSkill.rangeX + 30))
+                        || (MathUtil.abs(player.y
+                                    - c.destY)
+                                > (useSkill.rangeY + 30))))
             {
                 // target out of skill range: drop it
-                player.Class_dq = null;
+                player.focusMonster = null;
                 return;
             }
 
-            Class_de.Class_aa().Class_ag(
-                    useSkill.Class_aa.Class_aa);
+            Network.getInstance().sendSkill(
+                    useSkill.kind.id);
             // Class_ad 2 skills skip target selection.
-            if (useSkill.Class_aa.Class_ad == 2) {
+            if (useSkill.kind.targetMode == 2) {
                 // no combat targeting
-                Class_de.Class_aa().Class_ar();
+                Network.getInstance().sendCast();
             } else {
-                int dx = useSkill.Class_ag;
-                int dy = useSkill.Class_ah;
+                int dx = useSkill.rangeX;
+                int dy = useSkill.rangeY;
 
                 selectedEnemies.removeAllElements();
                 selectedDgs.removeAllElements();
@@ -1176,18 +1176,18 @@ public abstract class AutoTask
                 if (c != null) {
                     selectedEnemies.addElement(c);
                     // The main target always goes in first. The total of mobs and players never
-                    // exceeds useSkill.Class_ai. Mobs are tested against the Class_ai_2/Class_aj
+                    // exceeds useSkill.Class_ai. Mobs are tested against the Class_ai_2/Pathfinder
                     // box, and players against the skill's own range around Class_ae/Class_af.
                     for (int i = 0;
-                        ((i < Class_dm.Class_bg.size()))
+                        ((i < GameScreen.monsters.size()))
                             && ((selectedEnemies.size()
                                     + selectedDgs.size())
-                                < useSkill.Class_ai);
+                                < useSkill.maxTargets);
                         ++i) {
-                        Class_eb cand = (Class_eb)
-                            (Class_dm.Class_bg.elementAt(i));
-                        if (cand.Class_ah == 0
-                                || (cand.Class_ah == 1)) {
+                        Monster cand = (Monster)
+                            (GameScreen.monsters.elementAt(i));
+                        if (cand.state == 0
+                                || (cand.state == 1)) {
                             continue;
                         }
                         if (cand.equals(c)) {
@@ -1195,85 +1195,85 @@ public abstract class AutoTask
                         }
                         // mobs within 100 horizontally and 50 vertically of the target
                         boolean inside = false;
-                        if (((c.Class_ai_2 - 100)
-                                    <= cand.Class_ai_2)
-                                && (cand.Class_ai_2
-                                        <= (c.Class_ai_2 + 100))) {
-                            if (((c.Class_aj - 50)
-                                        <= cand.Class_aj)
-                                    && (cand.Class_aj
-                                            <= (c.Class_aj + 50))) {
+                        if (((c.destX - 100)
+                                    <= cand.destX)
+                                && (cand.destX
+                                        <= (c.destX + 100))) {
+                            if (((c.destY - 50)
+                                        <= cand.destY)
+                                    && (cand.destY
+                                            <= (c.destY + 50))) {
                                 inside = true;
                             }
                         }
                         if (!inside
-                                || !passesFilter(cand.Class_aw, flags)
+                                || !passesFilter(cand.rank, flags)
                                 || (maxLevel != -1
-                                    && cand.Class_as != maxLevel)) {
+                                    && cand.kind != maxLevel)) {
                             continue;
                         }
                         selectedEnemies.addElement(cand);
                     }
                     for (int i = 0;
-                        ((i < Class_dm.Class_be.size()))
+                        ((i < GameScreen.players.size()))
                             && ((selectedEnemies.size()
                                     + selectedDgs.size())
-                                < useSkill.Class_ai);
+                                < useSkill.maxTargets);
                         ++i) {
-                        Class_dg d = (Class_dg)
-                            (Class_dm.Class_be.elementAt(i));
-                        if ((d.Class_ar == 14)
-                                || (d.Class_ar == 5)
-                                || (d.Class_ar == 15)) {
+                        Actor d = (Actor)
+                            (GameScreen.players.elementAt(i));
+                        if ((d.state == 14)
+                                || (d.state == 5)
+                                || (d.state == 15)) {
                             continue;
                         }
-                        if (((d.Class_dm_2 == 3)
-                                    || (player.Class_dm_2 == 3)
-                                    || (d.Class_dm_2 == 1)
-                                            && (player.Class_dm_2 == 1)
-                                    || (player.Class_ea >= 0
-                                            && (player.Class_ea
-                                                    == d.Class_at))
-                                    || (player.Class_dz >= 0
-                                            && (player.Class_dz
-                                                    == d.Class_at)))) {
-                            if (Class_fd.Class_ac(
-                                        d.Class_ce)) {
+                        if (((d.pkMode == 3)
+                                    || (player.pkMode == 3)
+                                    || (d.pkMode == 1)
+                                            && (player.pkMode == 1)
+                                    || (player.enemyId >= 0
+                                            && (player.enemyId
+                                                    == d.id))
+                                    || (player.duelId >= 0
+                                            && (player.duelId
+                                                    == d.id)))) {
+                            if (AutoSettings.isFriend(
+                                        d.name)) {
                                 // skip players listed in the settings
                                 continue;
                             }
-                            if (((c.Class_ae - dx)
-                                        <= d.Class_am)
-                                    && (d.Class_am
-                                            <= (c.Class_ae + dx))
-                                    && ((c.Class_af - dy)
-                                            <= d.Class_an)
-                                    && (d.Class_an
-                                            <= (c.Class_af + dy))) {
+                            if (((c.x - dx)
+                                        <= d.x)
+                                    && (d.x
+                                            <= (c.x + dx))
+                                    && ((c.y - dy)
+                                            <= d.y)
+                                    && (d.y
+                                            <= (c.y + dy))) {
                                 selectedDgs.addElement(d);
                             }
                         }
                     }
                 }
-                Class_de.Class_aa().Class_aa(selectedEnemies,
+                Network.getInstance().sendAttack(selectedEnemies,
                         selectedDgs, 1);
             }
             // The cooldown is stamped, and the action sent, only once Class_ae ms have passed
             // since the last use. lastActionTime is still refreshed below either way, which holds
             // off the 5 s re-pick in engage and the 1 s idle check in pickTarget.
             if ((System.currentTimeMillis()
-                    - useSkill.Class_af)
-                    >= useSkill.Class_ae) {
-                useSkill.Class_af = System.currentTimeMillis();
-                useSkill.Class_al = true;
-                if (!Class_fd.Class_be) {
-                    player.Class_ab(
-                        Class_dm.Class_as[useSkill.Class_aa.Class_aa],
+                    - useSkill.lastUsed)
+                    >= useSkill.cooldown) {
+                useSkill.lastUsed = System.currentTimeMillis();
+                useSkill.used = true;
+                if (!AutoSettings.skipCastAnimation) {
+                    player.setAction(
+                        GameScreen.skillTable[useSkill.kind.id],
                         0);
                 }
             }
             lastActionTime = System.currentTimeMillis();
-            if (useSkill.Class_aa.Class_aa == 15) {
+            if (useSkill.kind.id == 15) {
                 Thread.sleep(2000);
             }
         }
@@ -1281,92 +1281,92 @@ public abstract class AutoTask
 
     protected final void collectLoot(int flags)
     {
-        if (Class_fd.Class_al) {
+        if (AutoSettings.noLoot) {
             return;
         }
 
-        Class_dg player = Class_dg.Class_ai();
+        Actor player = Actor.current();
         if (isImmobilized()) {
             return;
         }
         pendingItems.removeAllElements();
         // The flags argument is always replaced, so the caller's value is never used.
         flags = buildFlags(true,
-                Class_dg.Class_ff, Class_dg.Class_fg,
+                Actor.hitElites, Actor.hitBosses,
                 false);
-        for (int i = 0; i < Class_dm.Class_bf.size(); ++i) {
-            Class_bq batch = (Class_bq)
-                (Class_dm.Class_bf.elementAt(i));
-            if (batch.Class_ak) {
+        for (int i = 0; i < GameScreen.groundItems.size(); ++i) {
+            GroundItem batch = (GroundItem)
+                (GameScreen.groundItems.elementAt(i));
+            if (batch.tried) {
                 continue;
             }
             boolean wantsLoot = false;
-            if (player.Class_cv.Class_aa == 1
-                    && batch.Class_ah.Class_aa == 218) {
+            if (player.charClass.id == 1
+                    && batch.kind.id == 218) {
                 wantsLoot = true;
-            } else if (Class_fd.Class_aa(batch.Class_ah)
-                    || batch.Class_ah.Class_aa == -1) {
-                if (!(Class_dg.Class_bf() > 2)) {
-                    if ((batch.Class_ah.Class_ab != 19)
-                            && !(batch.Class_ah.Class_ai
-                                && Class_dg.Class_ah(
-                                        batch.Class_ah.Class_aa))) {
+            } else if (AutoSettings.isWantedLoot(batch.kind)
+                    || batch.kind.id == -1) {
+                if (!(Actor.freeBagSlots() > 2)) {
+                    if ((batch.kind.type != 19)
+                            && !(batch.kind.stackable
+                                && Actor.hasBagItem(
+                                        batch.kind.id))) {
                         continue;
                     }
                 }
                 wantsLoot = true;
             }
             if (!wantsLoot
-                    || hasNearbyOption(flags, batch.Class_ac,
-                            batch.Class_ad)
-                    || isNearTrackedDg(batch.Class_ac,
-                        batch.Class_ad)) {
+                    || hasNearbyOption(flags, batch.standX,
+                            batch.standY)
+                    || isNearTrackedDg(batch.standX,
+                        batch.standY)) {
                 continue;
             }
-            // A negative Class_fd.Class_ah means no distance limit. Otherwise the item must be
+            // A negative AutoSettings.lootRange means no distance limit. Otherwise the item must be
             // within range of the current position or of the last saved target.
-            if ((Class_fd.Class_ah < 0
+            if ((AutoSettings.lootRange < 0
                             // within range of my position...
-                            || Class_ef.Class_aa(player.Class_am,
-                                player.Class_an,
-                                batch.Class_ac,
-                                batch.Class_ad)
-                                < Class_fd.Class_ah)
+                            || MathUtil.distance(player.x,
+                                player.y,
+                                batch.standX,
+                                batch.standY)
+                                < AutoSettings.lootRange)
                         || // ...or of the previous position
                         (prevTargetX > 0 && prevTargetY > 0
-                            && Class_ef.Class_aa(prevTargetX, prevTargetY,
-                                batch.Class_ac,
-                                batch.Class_ad)
-                                < Class_fd.Class_ah)) {
+                            && MathUtil.distance(prevTargetX, prevTargetY,
+                                batch.standX,
+                                batch.standY)
+                                < AutoSettings.lootRange)) {
                 pendingItems.addElement(batch);
             }
         }
 
         if (pendingItems.size() > 0) {
-            int saveX = player.Class_am;
-            int saveY = player.Class_an;
-            Class_eb saveTarget = player.Class_dq;
+            int saveX = player.x;
+            int saveY = player.y;
+            Monster saveTarget = player.focusMonster;
             boolean leave = false;
             for (int i = 0; i < pendingItems.size(); ++i) {
-                Class_bq batch = (Class_bq)
+                GroundItem batch = (GroundItem)
                         pendingItems.elementAt(i);
-                Class_dg.Class_ab(batch.Class_ac,
-                            Class_ei.Class_ad(batch.Class_ac,
-                                batch.Class_ad));
-                player.Class_du = batch;
+                Actor.moveTo(batch.standX,
+                            Level.groundBelow(batch.standX,
+                                batch.standY));
+                player.focusItem = batch;
                 // up to 4 pickup attempts
                 for (int j = 0; j < 4; ++j) {
                     // The loop stops early once the item is taken (Class_ai 2) or marked as
                     // handled.
-                    if ((batch.Class_ai == 2) || batch.Class_ak) {
+                    if ((batch.state == 2) || batch.tried) {
                         break;
                     }
-                    Class_de.Class_aa().Class_aq(
-                            batch.Class_ag);
-                    if (Class_fh.Class_ac()) {
+                    Network.getInstance().sendPick(
+                            batch.id);
+                    if (AutoPlay.awaitPickup()) {
                         break;	// ok
-                    } else if (isNearTrackedDg(player.Class_am,
-                            player.Class_an) || player.Class_bc <= 0) {
+                    } else if (isNearTrackedDg(player.x,
+                            player.y) || player.hp <= 0) {
                         // leave
                         leave = true;
                         break;
@@ -1379,31 +1379,31 @@ public abstract class AutoTask
                 }
                 // An item is marked as handled even when all four attempts failed, so it is not
                 // tried again.
-                batch.Class_ak = true;
-                batch.Class_al
+                batch.tried = true;
+                batch.triedAt
                         = System.currentTimeMillis();
             }
             // The position and target from before the pickup run are restored, even after leaving
             // early.
-            Class_dg.Class_ab(saveX, saveY);
-            player.Class_dq = saveTarget;
+            Actor.moveTo(saveX, saveY);
+            player.focusMonster = saveTarget;
         }
     }
 
     /**
      * This is true only while Class_af is set, Class_bc is below Class_be, and an effect with
-     * Class_ae.Class_ab 12 is present.
+     * Class_ae.Game 12 is present.
      */
     private static boolean isImmobilized()
     {
-        Class_dg player = Class_dg.Class_ai();
+        Actor player = Actor.current();
         if (player.Class_af
-                && (player.Class_bc < player.Class_be)) {
-            for (int i = 0; (i < (player.Class_cy.size())); ++i) {
-                Class_bw se = (Class_bw)
-                    (player.Class_cy.elementAt(i));
+                && (player.hp < player.maxHp)) {
+            for (int i = 0; (i < (player.statuses.size())); ++i) {
+                Status se = (Status)
+                    (player.statuses.elementAt(i));
                 if ((se != null)
-                        && (se.Class_ae.Class_ab == 12)) {
+                        && (se.kind.type == 12)) {
                     return true;
                 }
             }

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class ChatManager implements Class_bo {
+public final class ChatManager implements ButtonListener {
 
 	private static ChatManager instance;
 
-	public Class_dq listener;
-	public Class_ex chatPanel;
+	public ChatListener listener;
+	public InputField chatPanel;
 	public boolean hasPending = false;
-	public Class_bf sendButton;
-	public Class_bf closeButton;
-	public Class_bf extraButton;
+	public BarButton sendButton;
+	public BarButton closeButton;
+	public BarButton extraButton;
 	public String pendingText;
 
 	private long lastSendTime = 0;
@@ -23,59 +23,59 @@ public final class ChatManager implements Class_bo {
 	}
 
 	protected ChatManager() {
-		// Ids 8000 and 8001 route clicks back to Class_aa as send and close.
-		sendButton = new Class_bf(GameText.chatLabel, this, 8000, null, 1,
-				Class_ab.Class_ab_2.Class_ba - Class_el.Class_gp + 1);
-		closeButton = new Class_bf(GameText.deleteLabel, this, 8001, null,
-				Class_ab.Class_ab_2.Class_az - 53,
-				Class_ab.Class_ab_2.Class_ba - Class_el.Class_gp + 1);
+		// Ids 8000 and 8001 route clicks back to buttonClicked as send and close.
+		sendButton = new BarButton(GameText.chatLabel, this, 8000, null, 1,
+				Game.game.screenHeight - BaseScreen.buttonBarHeight + 1);
+		closeButton = new BarButton(GameText.deleteLabel, this, 8001, null,
+				Game.game.screenWidth - 53,
+				Game.game.screenHeight - BaseScreen.buttonBarHeight + 1);
 		extraButton = null;
 
-		chatPanel = new Class_ex();
-		chatPanel.Class_aj = "chat";
-		chatPanel.Class_aa = 16;
-		chatPanel.Class_ac = (Class_ew.Class_aa.Class_ac()) - 32;
-		chatPanel.Class_ad = Class_el.Class_gn + 2;
-		chatPanel.Class_ae = true;
-		chatPanel.Class_ab(40);
+		chatPanel = new InputField();
+		chatPanel.name = "chat";
+		chatPanel.left = 16;
+		chatPanel.width = (GameDisplay.instance.width()) - 32;
+		chatPanel.top = BaseScreen.topBarHeight + 2;
+		chatPanel.focused = true;
+		chatPanel.setHeight(40);
 	}
 
-	public final void open(int maxTextLength, Class_dq listener, String displayMessage) {
-		closeButton.Class_aa = GameText.closeButton;
+	public final void open(int maxTextLength, ChatListener listener, String displayMessage) {
+		closeButton.text = GameText.closeButton;
 		pendingText = displayMessage;
-		chatPanel.Class_aa(maxTextLength);
+		chatPanel.setMaxLength(maxTextLength);
 		
 		// The listener is replaced and the panel shown only when the panel text is empty (a bar in
-		// use keeps its listener) and Class_bi is null.
-		if (chatPanel.Class_ad().equals("") && Class_ab.Class_ab_2.Class_bi==null) {
+		// use keeps its listener) and SpriteSeq is null.
+		if (chatPanel.getText().equals("") && Game.game.popup==null) {
 			this.listener = listener;
 			hasPending = true;
 		}
 		
 		// The display message is stored even when the panel stays hidden.
-		chatPanel.Class_ag = displayMessage;
+		chatPanel.prompt = displayMessage;
 	}
 
 	public final void show(String displayMessage) {
-		closeButton.Class_aa = GameText.closeButton;
+		closeButton.text = GameText.closeButton;
 		pendingText = displayMessage;
 		
-		if(Class_ab.Class_ab_2.Class_bi==null) {
+		if(Game.game.popup==null) {
 			hasPending = true;
-			if (Class_ab.Class_ab_2.Class_af)
-				chatPanel.Class_aa();
+			if (Game.game.chatAutoFocus)
+				chatPanel.focus();
 		}
 		
-		chatPanel.Class_ag = displayMessage;
+		chatPanel.prompt = displayMessage;
 	}
 
-	public final void draw(Class_fa g) {
+	public final void draw(GameGraphics g) {
 		if (hasPending) {
-			chatPanel.Class_aa(g);
+			chatPanel.paint(g);
 		}
 	}
 
-	public final void Class_aa(int id, Object subId) {
+	public final void buttonClicked(int id, Object subId) {
 		long currentTime;
 		switch (id) {
 		case 8000:
@@ -86,18 +86,18 @@ public final class ChatManager implements Class_bo {
 				lastSendTime = currentTime;
 				// The listener gets the typed text and the pending message, then the field is
 				// emptied.
-				listener.Class_aa(chatPanel.Class_ad(), pendingText);
-				chatPanel.Class_aa("");
-				closeButton.Class_aa = GameText.closeButton;
+				listener.onSend(chatPanel.getText(), pendingText);
+				chatPanel.setText("");
+				closeButton.text = GameText.closeButton;
 			}
 			break;
 		case 8001:
-			chatPanel.Class_ab();
+			chatPanel.deleteLast();
 			// The panel is hidden and the listener told only once the text is empty.
-			if (chatPanel.Class_ad().equals("")) {
+			if (chatPanel.getText().equals("")) {
 				hasPending = false;
 				if (listener != null)
-					listener.Class_bj();
+					listener.onClose();
 			}
 			break;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// The type of Class_dg.Class_aj_2, which a focused NPC holds until the focus leaves it; nothing
+// The type of Actor.Class_aj_2, which a focused NPC holds until the focus leaves it; nothing
 // reads a member of it
 public final class Class_ag {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-// The type of the static Class_dg.Class_ch; nothing reads a member of it
+// The type of the static Actor.Class_ch; nothing reads a member of it
 public final class Class_bd {
 }

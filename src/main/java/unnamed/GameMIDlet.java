@@ -11,15 +11,15 @@ public final class GameMIDlet extends MIDlet {
 	// the game server, "host:port", from the app property "Server"
 	public static String server;
 
-	private Class_ab canvas;
+	private Game canvas;
 
 	protected void startApp() {
 		if (canvas == null) {
 			server = getAppProperty("Server");
 			GameMenu.loadLanguage();
 			// the canvas (and the game screen it lays out) exists before the first message comes in
-			canvas = new Class_ab();
-			Class_de.Class_aa();
+			canvas = new Game();
+			Network.getInstance();
 			canvas.start();
 		}
 		Display.getDisplay(this).setCurrent(canvas);

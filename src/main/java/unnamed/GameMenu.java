@@ -36,7 +36,7 @@ public final class GameMenu {
 
 	/**
 	 * The settings rows, as indexes into GameText.autoSettingLabels: the labels that one of the
-	 * Class_dg settings saved by Class_dg.Class_ac() belongs to (see flag). Rows 0 to 2 also have a
+	 * Actor settings saved by Actor.Class_ac() belongs to (see flag). Rows 0 to 2 also have a
 	 * value (HP %, MP %, food level).
 	 */
 	static final int[] SETTING_LABELS = { 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16,
@@ -60,14 +60,14 @@ public final class GameMenu {
 	private static int rowH;
 
 	// sends the chat bar's text as a chat line
-	private static final Class_dq CHAT_SENDER = new Class_dq() {
-		public void Class_aa(String text, String message) {
+	private static final ChatListener CHAT_SENDER = new ChatListener() {
+		public void onSend(String text, String message) {
 			if (text != null && text.length() > 0) {
-				Class_de.Class_aa().Class_ak(text);
+				Network.getInstance().sendChat(text);
 			}
 		}
 
-		public void Class_bj() {
+		public void onClose() {
 			// the chat bar hides itself; nothing else was opened with it
 		}
 	};
@@ -96,7 +96,7 @@ public final class GameMenu {
 	// closes the menu; open settings are saved first
 	public static synchronized void close() {
 		if (open && list == SETTINGS) {
-			Class_dg.Class_ac();
+			Actor.saveAutoSettings();
 		}
 		open = false;
 	}
@@ -107,7 +107,7 @@ public final class GameMenu {
 			close();
 		} else {
 			if (list == SETTINGS) {
-				Class_dg.Class_ac();
+				Actor.saveAutoSettings();
 			}
 			show(MAIN, list == SETTINGS ? CONFIG : LANGUAGE);
 		}
@@ -144,15 +144,15 @@ public final class GameMenu {
 	 * typed into the field. Other keys go on to the game.
 	 */
 	private static boolean chatKey(ChatManager chat, int keyCode) {
-		Class_ex field = chat.chatPanel;
+		InputField field = chat.chatPanel;
 		if (keyCode == SOFT_LEFT) {
-			chat.Class_aa(8000, null);
+			chat.buttonClicked(8000, null);
 		} else if (keyCode == SOFT_RIGHT) {
-			chat.Class_aa(8001, null);
+			chat.buttonClicked(8001, null);
 		} else if (keyCode == CLEAR) {
-			field.Class_ab();
+			field.deleteLast();
 		} else if (keyCode >= ' ') {
-			field.Class_aa(field.Class_ad() + (char) keyCode);
+			field.setText(field.getText() + (char) keyCode);
 		} else {
 			return false;
 		}
@@ -165,8 +165,8 @@ public final class GameMenu {
 	 */
 	public static synchronized void chatBar() {
 		ChatManager chat = ChatManager.getInstance();
-		if (chat.hasPending && !chat.sendButton.Class_ab()) {
-			chat.closeButton.Class_ab();
+		if (chat.hasPending && !chat.sendButton.tryClick()) {
+			chat.closeButton.tryClick();
 		}
 	}
 
@@ -178,8 +178,8 @@ public final class GameMenu {
 		if (!open) {
 			return;
 		}
-		Class_ab c = Class_ab.Class_ab_2;
-		boolean[] hit = c.Class_ak;
+		Game c = Game.game;
+		boolean[] hit = c.pressedKeys;
 		int count = count();
 		if (hit[2] && selected > 0) {
 			selected--;
@@ -193,7 +193,7 @@ public final class GameMenu {
 			step(rows[selected], hit[4] ? -STEP : STEP);
 		}
 		boolean fire = hit[5];
-		c.Class_ak();
+		c.clearPressedKeys();
 		if (fire) {
 			select(selected);
 			return;
@@ -202,10 +202,10 @@ public final class GameMenu {
 		Scroller.instance.tick();
 		if (r.changed && r.selectedIndex >= 0 && r.selectedIndex < count) {
 			selected = r.selectedIndex;
-			tap(c.Class_ap);
-		} else if (c.Class_ao && !c.Class_ac(boxX, boxY, boxW, boxH)) {
+			tap(c.pointerX);
+		} else if (c.pointerUp && !c.wasPressedIn(boxX, boxY, boxW, boxH)) {
 			// a tap outside the box
-			c.Class_ao = false;
+			c.pointerUp = false;
 			back();
 		}
 	}
@@ -225,20 +225,20 @@ public final class GameMenu {
 				ChatManager.getInstance().open(CHAT_LENGTH, CHAT_SENDER, GameText.chatLabel);
 				break;
 			case AUTO:
-				if (Class_fh.Class_ab) {
-					Class_fh.stop();
+				if (AutoPlay.running) {
+					AutoPlay.stop();
 				} else {
 					standing = false;
 					// the row "Tàn sát map trống" (label 21) makes it the zone sweep
-					Class_fh.start(Class_dg.Class_fb_2 ? (AutoTask) new Class_fg() : new Class_ac(), false);
+					AutoPlay.start(Actor.zoneSweep ? (AutoTask) new ZoneSweepTask() : new HuntTask(), false);
 				}
 				break;
 			case STAND:
-				if (Class_fh.Class_ab && standing) {
-					Class_fh.stop();
+				if (AutoPlay.running && standing) {
+					AutoPlay.stop();
 				} else {
 					standing = true;
-					Class_fh.start(new Class_ac(), true);
+					AutoPlay.start(new HuntTask(), true);
 				}
 				break;
 			case CONFIG:
@@ -286,18 +286,18 @@ public final class GameMenu {
 		}
 		int count = count();
 		selected = index < count ? index : 0;
-		Class_ab c = Class_ab.Class_ab_2;
-		rowH = Class_ez.Class_ai.Class_ac() + 6;
-		int titleH = Class_ez.bold.Class_ac() + 6;
-		int hintH = which == SETTINGS ? Class_ez.Class_ai.Class_ac() + 4 : 0;
-		int visible = (c.Class_ba - 16 - titleH - hintH - 8) / rowH;
+		Game c = Game.game;
+		rowH = GameFont.plain.lineHeight() + 6;
+		int titleH = GameFont.bold.lineHeight() + 6;
+		int hintH = which == SETTINGS ? GameFont.plain.lineHeight() + 4 : 0;
+		int visible = (c.screenHeight - 16 - titleH - hintH - 8) / rowH;
 		if (visible > count) {
 			visible = count;
 		}
-		boxW = c.Class_az - 16;
+		boxW = c.screenWidth - 16;
 		boxH = titleH + visible * rowH + hintH + 8;
 		boxX = 8;
-		boxY = (c.Class_ba - boxH) / 2;
+		boxY = (c.screenHeight - boxH) / 2;
 		Scroller s = Scroller.instance;
 		s.reset();
 		// Scroller's "horizontal" mode is the one that scrolls along the pointer's y
@@ -361,9 +361,9 @@ public final class GameMenu {
 		}
 		switch (index) {
 		case AUTO:
-			return Class_fh.Class_ab && !standing ? GameText.onLabel : GameText.offLabel;
+			return AutoPlay.running && !standing ? GameText.onLabel : GameText.offLabel;
 		case STAND:
-			return Class_fh.Class_ab && standing ? GameText.onLabel : GameText.offLabel;
+			return AutoPlay.running && standing ? GameText.onLabel : GameText.offLabel;
 		case LANGUAGE:
 			return GameText.languageNames[GameText.language];
 		}
@@ -376,21 +376,21 @@ public final class GameMenu {
 	 * buttons of the chat bar when it shows (the screen paints its field); the right one deletes
 	 * while there is text and closes the bar when there is none.
 	 */
-	public static synchronized void paint(Class_fa g) {
+	public static synchronized void paint(GameGraphics g) {
 		if (!open) {
 			ChatManager chat = ChatManager.getInstance();
 			if (chat.hasPending) {
-				chat.closeButton.Class_aa = chat.chatPanel.Class_ad().length() > 0 ? GameText.deleteLabel
+				chat.closeButton.text = chat.chatPanel.getText().length() > 0 ? GameText.deleteLabel
 						: GameText.closeButton;
-				chat.sendButton.Class_aa(g);
-				chat.closeButton.Class_aa(g);
+				chat.sendButton.draw(g);
+				chat.closeButton.draw(g);
 			}
 			return;
 		}
-		Class_ab c = Class_ab.Class_ab_2;
+		Game c = Game.game;
 		Scroller s = Scroller.instance;
-		Class_ci.Class_aa(boxX, boxY, boxW, boxH, g);
-		Class_ez.bold.Class_aa(g, title(), c.Class_bb, boxY + 5, 2);
+		BoxPainter.paintBox(boxX, boxY, boxW, boxH, g);
+		GameFont.bold.drawText(g, title(), c.halfWidth, boxY + 5, 2);
 		s.paint(g);
 		int count = count();
 		for (int i = 0; i < count; i++) {
@@ -399,23 +399,23 @@ public final class GameMenu {
 				g.setColor(0x405878);
 				g.fillRect(s.viewX, y, s.viewWidth, rowH);
 			}
-			int ty = y + (rowH - Class_ez.Class_ai.Class_ac()) / 2;
+			int ty = y + (rowH - GameFont.plain.lineHeight()) / 2;
 			String state = state(i);
 			// the label is cut short where it would run into the state
-			int room = s.viewWidth - 10 - (state == null ? 0 : Class_ez.Class_ai.Class_aa(state));
+			int room = s.viewWidth - 10 - (state == null ? 0 : GameFont.plain.textWidth(state));
 			String label = label(i);
-			while (label.length() > 0 && Class_ez.Class_ai.Class_aa(label) > room) {
+			while (label.length() > 0 && GameFont.plain.textWidth(label) > room) {
 				label = label.substring(0, label.length() - 1);
 			}
-			Class_ez.Class_ai.Class_aa(g, label, s.viewX + 3, ty, 0,
-					i == selected ? Class_ez.Class_ak : 0xFFFFFF);
-			Class_ez.Class_ai.Class_aa(g, state, s.viewX + s.viewWidth - 3, ty, 1);
+			GameFont.plain.drawText(g, label, s.viewX + 3, ty, 0,
+					i == selected ? GameFont.textColor : 0xFFFFFF);
+			GameFont.plain.drawText(g, state, s.viewX + s.viewWidth - 3, ty, 1);
 		}
-		g.Class_aa(-g.Class_aa(), -g.Class_ab());
-		g.Class_ad(0, 0, c.Class_az, c.Class_ba);
+		g.translate(-g.getTranslateX(), -g.getTranslateY());
+		g.setClip(0, 0, c.screenWidth, c.screenHeight);
 		if (list == SETTINGS) {
-			Class_ez.Class_ai.Class_aa(g, c.hasPointerEvents() ? GameText.touchValueMsg : GameText.useArrowsMsg,
-					c.Class_bb, s.viewY + s.viewHeight + 2, 2);
+			GameFont.plain.drawText(g, c.hasPointerEvents() ? GameText.touchValueMsg : GameText.useArrowsMsg,
+					c.halfWidth, s.viewY + s.viewHeight + 2, 2);
 		}
 	}
 
@@ -425,11 +425,11 @@ public final class GameMenu {
 	static int value(int label) {
 		switch (label) {
 		case 0:
-			return Class_dg.Class_fn;
+			return Actor.Class_fn;
 		case 1:
-			return Class_dg.Class_fo;
+			return Actor.mpPotionPercent;
 		case 2:
-			return Class_dg.Class_fp;
+			return Actor.foodLevel;
 		}
 		return -1;
 	}
@@ -448,91 +448,91 @@ public final class GameMenu {
 		}
 		switch (label) {
 		case 0:
-			Class_dg.Class_fn = v;
+			Actor.Class_fn = v;
 			break;
 		case 1:
-			Class_dg.Class_fo = v;
+			Actor.mpPotionPercent = v;
 			break;
 		case 2:
-			Class_dg.Class_fp = v;
+			Actor.foodLevel = v;
 			break;
 		}
 	}
 
 	/**
-	 * The Class_dg flag of a settings row. Labels 0 to 21 take the flags in the order
-	 * Class_dg.Class_ac() writes them (Class_eg_2, Class_eh, Class_ei_2 with the values, then
+	 * The Actor flag of a settings row. Labels 0 to 21 take the flags in the order
+	 * Actor.Class_ac() writes them (Class_eg_2, Class_eh, Class_ei_2 with the values, then
 	 * Class_ej to Class_fb_2), which the code's uses agree with (3 support skills, 4 and 5 skills 31
 	 * and 15/4, 7 to 9 and 11, 12 the loot kinds). The rest by what the code does with them: 25
 	 * Class_fc (the hunt moves to another zone when nothing is left), 26 Class_fd_2 (elites and
-	 * chiefs go first), 27 to 29 Class_fe, Class_ff, Class_fg (normal, elite, chief monsters), 30
+	 * chiefs go first), 27 to 29 Class_fe, Class_ff, ZoneSweepTask (normal, elite, chief monsters), 30
 	 * and 31 Class_fh_2, Class_fi, 32 Class_fj (the party), 33 Class_fk (keep away from dangerous
 	 * players). Labels 22 to 24, 34 and 35 have no saved flag.
 	 */
 	static boolean flag(int label) {
 		switch (label) {
 		case 0:
-			return Class_dg.Class_eg_2;
+			return Actor.Class_eg_2;
 		case 1:
-			return Class_dg.Class_eh;
+			return Actor.useMpPotion;
 		case 2:
-			return Class_dg.Class_ei_2;
+			return Actor.useFood;
 		case 3:
-			return Class_dg.Class_ej;
+			return Actor.useSupportSkills;
 		case 4:
-			return Class_dg.Class_ek;
+			return Actor.useManaShield;
 		case 5:
-			return Class_dg.Class_el;
+			return Actor.useLowHpSkills;
 		case 6:
-			return Class_dg.Class_em_2;
+			return Actor.useClone;
 		case 7:
-			return Class_dg.Class_en_2;
+			return Actor.pickMoney;
 		case 8:
-			return Class_dg.Class_eo;
+			return Actor.pickPotions;
 		case 9:
-			return Class_dg.Class_ep;
+			return Actor.pickMaterials;
 		case 10:
-			return Class_dg.Class_eq;
+			return Actor.refineStonesMax;
 		case 11:
-			return Class_dg.Class_er;
+			return Actor.pickEquipment;
 		case 12:
-			return Class_dg.Class_es;
+			return Actor.pickSpecialEquipment;
 		case 13:
-			return Class_dg.Class_et;
+			return Actor.pickQuestItems;
 		case 14:
-			return Class_dg.Class_eu;
+			return Actor.pickEventItems;
 		case 15:
-			return Class_dg.Class_ev;
+			return Actor.pickAll;
 		case 16:
-			return Class_dg.Class_ew;
+			return Actor.pickSvc;
 		case 17:
-			return Class_dg.Class_ex;
+			return Actor.pickNothing;
 		case 18:
-			return Class_dg.Class_ey;
+			return Actor.Class_ey;
 		case 19:
-			return Class_dg.Class_ez_2;
+			return Actor.Class_ez_2;
 		case 20:
-			return Class_dg.Class_fa;
+			return Actor.Class_fa;
 		case 21:
-			return Class_dg.Class_fb_2;
+			return Actor.zoneSweep;
 		case 25:
-			return Class_dg.Class_fc;
+			return Actor.cycleZones;
 		case 26:
-			return Class_dg.Class_fd_2;
+			return Actor.huntElitesFirst;
 		case 27:
-			return Class_dg.Class_fe;
+			return Actor.hitNormalMonsters;
 		case 28:
-			return Class_dg.Class_ff;
+			return Actor.hitElites;
 		case 29:
-			return Class_dg.Class_fg;
+			return Actor.hitBosses;
 		case 30:
-			return Class_dg.Class_fh_2;
+			return Actor.addStatPoints;
 		case 31:
-			return Class_dg.Class_fi;
+			return Actor.addSkillPoints;
 		case 32:
-			return Class_dg.Class_fj;
+			return Actor.partyMode;
 		case 33:
-			return Class_dg.Class_fk;
+			return Actor.avoidPlayers;
 		}
 		return false;
 	}
@@ -541,97 +541,97 @@ public final class GameMenu {
 		boolean on = !flag(label);
 		switch (label) {
 		case 0:
-			Class_dg.Class_eg_2 = on;
+			Actor.Class_eg_2 = on;
 			break;
 		case 1:
-			Class_dg.Class_eh = on;
+			Actor.useMpPotion = on;
 			break;
 		case 2:
-			Class_dg.Class_ei_2 = on;
+			Actor.useFood = on;
 			break;
 		case 3:
-			Class_dg.Class_ej = on;
+			Actor.useSupportSkills = on;
 			break;
 		case 4:
-			Class_dg.Class_ek = on;
+			Actor.useManaShield = on;
 			break;
 		case 5:
-			Class_dg.Class_el = on;
+			Actor.useLowHpSkills = on;
 			break;
 		case 6:
-			Class_dg.Class_em_2 = on;
+			Actor.useClone = on;
 			break;
 		case 7:
-			Class_dg.Class_en_2 = on;
+			Actor.pickMoney = on;
 			break;
 		case 8:
-			Class_dg.Class_eo = on;
+			Actor.pickPotions = on;
 			break;
 		case 9:
-			Class_dg.Class_ep = on;
+			Actor.pickMaterials = on;
 			break;
 		case 10:
-			Class_dg.Class_eq = on;
+			Actor.refineStonesMax = on;
 			break;
 		case 11:
-			Class_dg.Class_er = on;
+			Actor.pickEquipment = on;
 			break;
 		case 12:
-			Class_dg.Class_es = on;
+			Actor.pickSpecialEquipment = on;
 			break;
 		case 13:
-			Class_dg.Class_et = on;
+			Actor.pickQuestItems = on;
 			break;
 		case 14:
-			Class_dg.Class_eu = on;
+			Actor.pickEventItems = on;
 			break;
 		case 15:
-			Class_dg.Class_ev = on;
+			Actor.pickAll = on;
 			break;
 		case 16:
-			Class_dg.Class_ew = on;
+			Actor.pickSvc = on;
 			break;
 		case 17:
-			Class_dg.Class_ex = on;
+			Actor.pickNothing = on;
 			break;
 		case 18:
-			Class_dg.Class_ey = on;
+			Actor.Class_ey = on;
 			break;
 		case 19:
-			Class_dg.Class_ez_2 = on;
+			Actor.Class_ez_2 = on;
 			break;
 		case 20:
-			Class_dg.Class_fa = on;
+			Actor.Class_fa = on;
 			break;
 		case 21:
-			Class_dg.Class_fb_2 = on;
+			Actor.zoneSweep = on;
 			break;
 		case 25:
-			Class_dg.Class_fc = on;
+			Actor.cycleZones = on;
 			break;
 		case 26:
-			Class_dg.Class_fd_2 = on;
+			Actor.huntElitesFirst = on;
 			break;
 		case 27:
-			Class_dg.Class_fe = on;
+			Actor.hitNormalMonsters = on;
 			break;
 		case 28:
-			Class_dg.Class_ff = on;
+			Actor.hitElites = on;
 			break;
 		case 29:
-			Class_dg.Class_fg = on;
+			Actor.hitBosses = on;
 			break;
 		case 30:
-			Class_dg.Class_fh_2 = on;
+			Actor.addStatPoints = on;
 			break;
 		case 31:
-			Class_dg.Class_fi = on;
+			Actor.addSkillPoints = on;
 			break;
 		case 32:
-			Class_dg.Class_fj = on;
+			Actor.partyMode = on;
 			break;
 		case 33:
-			Class_dg.Class_fk = on;
+			Actor.avoidPlayers = on;
 			break;
 		}
 	}

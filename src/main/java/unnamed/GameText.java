@@ -2044,6 +2044,6 @@ public class GameText {
     * exactly that character where the value belongs.
     */
    public static String format(String text, String value) {
-      return Class_em.Class_aa(text, "#", value);
+      return StringUtil.replace(text, "#", value);
    }
 }

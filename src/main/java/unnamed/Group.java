@@ -7,5 +7,5 @@ public final class Group {
 	/**
 	 * No constructor exists, so this stays null until assigned.
 	 */
-	public Class_cs[] items;
+	public GroupItem[] items;
 }

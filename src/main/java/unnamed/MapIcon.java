@@ -19,7 +19,7 @@ public final class MapIcon {
 	private Object getImage() {
 		Object img;
 
-		if ((img = Class_ei.Class_ax.get(String.valueOf(imageId))) != null) {
+		if ((img = Level.images.get(String.valueOf(imageId))) != null) {
 			return img;
 		} else {
 			// A missing image gives null, and paint then draws nothing.
@@ -27,10 +27,10 @@ public final class MapIcon {
 		}
 	}
 
-	public void paint(final Class_fa g) {
-		if (!Class_ab.Class_ab_2.Class_aa) {
+	public void paint(final GameGraphics g) {
+		if (!Game.game.lowGraphics) {
 			if (getImage() != null) {
-				g.Class_aa((Image) getImage(), x, y, Graphics.BOTTOM | Graphics.HCENTER);
+				g.drawImage((Image) getImage(), x, y, Graphics.BOTTOM | Graphics.HCENTER);
 			}
 		}
 	}

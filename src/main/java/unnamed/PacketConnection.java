@@ -99,7 +99,7 @@ public final class PacketConnection implements PacketStream, Runnable {
 				input.readFully(bytes);
 				Packet pkt = new Packet(type, bytes);
 				// the world is read and changed by the game thread under the same lock
-				synchronized (Class_dm.Class_am()) {
+				synchronized (GameScreen.getInstance()) {
 					handler.handle(pkt);
 				}
 				pkt.close();

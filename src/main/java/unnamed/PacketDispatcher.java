@@ -5,236 +5,236 @@ import java.io.IOException;
 
 /**
  * Hands each message from the server to the code that reads it: the character's own handlers in
- * Class_dg, and the world's map (Class_ei) and lists (Class_dm). Field orders of the world's
- * messages are in Class_de's list of types and in stubs/GameServer.java.
+ * Actor, and the world's map (Level) and lists (GameScreen). Field orders of the world's
+ * messages are in Network's list of types and in stubs/GameServer.java.
  */
 public final class PacketDispatcher implements PacketHandler {
 
 	public void handle(Packet pkt) {
 		DataInputStream in = pkt.getDataInput();
-		Class_dg me = Class_dg.Class_ai();
+		Actor me = Actor.current();
 		try {
 			switch (pkt.type) {
-			case Class_de.DATA:
+			case Network.DATA:
 				readData(in);
 				break;
-			case Class_de.ME:
+			case Network.ME:
 				readMe(me, in);
 				break;
-			case Class_de.MAP:
+			case Network.MAP:
 				readMap(me, in);
 				break;
-			case Class_de.MOVE: {
-				Class_dg d = Class_dm.Class_ae(in.readInt());
+			case Network.MOVE: {
+				Actor d = GameScreen.findPlayer(in.readInt());
 				int x = in.readShort();
 				int y = in.readShort();
 				if (d != null && d != me)
-					d.Class_aa(x, y);
+					d.queueStep(x, y);
 				break;
 			}
-			case Class_de.PLAYER_ADD: {
-				Class_dg d = new Class_dg();
-				d.Class_at = in.readInt();
-				d.Class_ce = in.readUTF();
-				d.Class_cv = look(in.readByte());
-				d.Class_am = in.readShort();
-				d.Class_an = in.readShort();
-				d.Class_bc = d.Class_bd = in.readInt();
-				d.Class_be = in.readInt();
-				int i = Class_dg.Class_ad(d.Class_at);
+			case Network.PLAYER_ADD: {
+				Actor d = new Actor();
+				d.id = in.readInt();
+				d.name = in.readUTF();
+				d.charClass = look(in.readByte());
+				d.x = in.readShort();
+				d.y = in.readShort();
+				d.hp = d.serverHp = in.readInt();
+				d.maxHp = in.readInt();
+				int i = Actor.indexOfCharacter(d.id);
 				if (i >= 0)
-					Class_dm.Class_be.removeElementAt(i);
-				Class_dm.Class_be.addElement(d);
+					GameScreen.players.removeElementAt(i);
+				GameScreen.players.addElement(d);
 				break;
 			}
-			case Class_de.PLAYER_REMOVE: {
-				int i = Class_dg.Class_ad(in.readInt());
+			case Network.PLAYER_REMOVE: {
+				int i = Actor.indexOfCharacter(in.readInt());
 				if (i >= 0)
-					Class_dm.Class_be.removeElementAt(i);
+					GameScreen.players.removeElementAt(i);
 				break;
 			}
-			case Class_de.MONSTER: {
+			case Network.MONSTER: {
 				int id = in.readInt();
-				Class_eb m = monster(id);
+				Monster m = monster(id);
 				boolean added = m == null;
 				if (added) {
-					m = new Class_eb();
-					m.Class_am = id;
+					m = new Monster();
+					m.id = id;
 				}
-				m.Class_as = in.readShort();
-				m.Class_ae = m.Class_ai_2 = in.readShort();
-				m.Class_af = m.Class_aj = in.readShort();
-				m.Class_ac = in.readInt();
-				m.Class_ad = in.readInt();
-				m.Class_ah = 2;
+				m.kind = in.readShort();
+				m.x = m.destX = in.readShort();
+				m.y = m.destY = in.readShort();
+				m.hp = in.readInt();
+				m.maxHp = in.readInt();
+				m.state = 2;
 				if (added)
-					Class_dm.Class_bg.addElement(m);
+					GameScreen.monsters.addElement(m);
 				AutoTask.addCandidate(m);
 				break;
 			}
-			case Class_de.MONSTER_HP: {
-				Class_eb m = monster(in.readInt());
+			case Network.MONSTER_HP: {
+				Monster m = monster(in.readInt());
 				int hp = in.readInt();
 				int damage = in.readInt();
-				Class_dg by = Class_dm.Class_ae(in.readInt());
+				Actor by = GameScreen.findPlayer(in.readInt());
 				if (m != null) {
-					m.Class_ac = hp;
+					m.hp = hp;
 					m.owner = by;
 					m.reset();
-					Class_dm.Class_aa("-" + damage, m.Class_ae, m.Class_af - m.height, 0);
+					GameScreen.addRisingText("-" + damage, m.x, m.y - m.height, 0);
 					if (hp <= 0) {
-						m.Class_ah = 0;
+						m.state = 0;
 						AutoTask.removeCandidate(m);
 					}
 				}
 				break;
 			}
-			case Class_de.NPC: {
+			case Network.NPC: {
 				int type = in.readByte();
 				int state = in.readByte();
 				int x = in.readShort();
-				Class_dm.Class_bh.addElement(new MonsterSprite(state, x, in.readShort(), type));
+				GameScreen.npcs.addElement(new MonsterSprite(state, x, in.readShort(), type));
 				break;
 			}
-			case Class_de.ITEM_ADD: {
-				Class_bq g = new Class_bq();
-				g.Class_ag = in.readInt();
-				g.Class_ah = Class_bv.Class_aa(in.readShort());
-				g.Class_aa = g.Class_ac = in.readShort();
-				g.Class_ab = g.Class_ad = in.readShort();
-				Class_dm.Class_bf.addElement(g);
+			case Network.ITEM_ADD: {
+				GroundItem g = new GroundItem();
+				g.id = in.readInt();
+				g.kind = ItemDef.byId(in.readShort());
+				g.x = g.standX = in.readShort();
+				g.y = g.standY = in.readShort();
+				GameScreen.groundItems.addElement(g);
 				break;
 			}
-			case Class_de.ITEM_REMOVE: {
+			case Network.ITEM_REMOVE: {
 				int id = in.readInt();
 				int taker = in.readInt();
-				for (int i = 0; i < Class_dm.Class_bf.size(); i++) {
-					Class_bq g = (Class_bq) Class_dm.Class_bf.elementAt(i);
-					if (g.Class_ag == id) {
+				for (int i = 0; i < GameScreen.groundItems.size(); i++) {
+					GroundItem g = (GroundItem) GameScreen.groundItems.elementAt(i);
+					if (g.id == id) {
 						// 2: taken
-						g.Class_ai = 2;
-						Class_dm.Class_bf.removeElementAt(i);
-						if (me.Class_du == g)
-							me.Class_du = null;
+						g.state = 2;
+						GameScreen.groundItems.removeElementAt(i);
+						if (me.focusItem == g)
+							me.focusItem = null;
 						break;
 					}
 				}
 				// the pick-up the auto-play task waits for
-				if (taker == me.Class_at)
-					Class_fh.Class_ab();
+				if (taker == me.id)
+					AutoPlay.signalReply();
 				break;
 			}
-			case Class_de.DAMAGE: {
-				Class_dg d = Class_dm.Class_ae(in.readInt());
+			case Network.DAMAGE: {
+				Actor d = GameScreen.findPlayer(in.readInt());
 				int hp = in.readInt();
 				int damage = in.readInt();
 				int manaLoss = in.readInt();
 				int skill = in.readShort();
 				if (d != null) {
-					d.Class_bd = hp;
-					d.Class_aa(damage, manaLoss, true, skill);
+					d.serverHp = hp;
+					d.takeDamage(damage, manaLoss, true, skill);
 				}
 				break;
 			}
-			case Class_de.HP: {
-				Class_dg d = Class_dm.Class_ae(in.readInt());
+			case Network.HP: {
+				Actor d = GameScreen.findPlayer(in.readInt());
 				int hp = in.readInt();
 				int mp = in.readInt();
 				if (d != null) {
-					d.Class_bc = d.Class_bd = hp;
-					d.Class_ba = mp;
+					d.hp = d.serverHp = hp;
+					d.mp = mp;
 				}
 				break;
 			}
-			case Class_de.DIE: {
-				Class_dg d = Class_dm.Class_ae(in.readInt());
+			case Network.DIE: {
+				Actor d = GameScreen.findPlayer(in.readInt());
 				short x = in.readShort();
 				short y = in.readShort();
 				if (d != null)
-					d.Class_aa(x, y);
+					d.queueDeath(x, y);
 				break;
 			}
-			case Class_de.REVIVE: {
-				Class_dg d = Class_dm.Class_ae(in.readInt());
+			case Network.REVIVE: {
+				Actor d = GameScreen.findPlayer(in.readInt());
 				int x = in.readShort();
 				int y = in.readShort();
 				if (d != null) {
-					d.Class_am = x;
-					d.Class_an = y;
-					d.Class_ba();
-					d.Class_bd = d.Class_bc;
+					d.x = x;
+					d.y = y;
+					d.revive();
+					d.serverHp = d.hp;
 				}
 				break;
 			}
-			case Class_de.STATUS: {
-				Class_dg d = Class_dm.Class_ae(in.readInt());
-				Class_bw status = new Class_bw();
-				status.Class_ae = new Class_bw.Template();
-				status.Class_ae.Class_ac = in.readShort();
-				status.Class_ae.Class_ab = in.readByte();
-				status.Class_ad = in.readInt();
-				status.Class_ac = in.readShort();
-				status.Class_ab = (int) (System.currentTimeMillis() / 1000);
+			case Network.STATUS: {
+				Actor d = GameScreen.findPlayer(in.readInt());
+				Status status = new Status();
+				status.kind = new Status.Template();
+				status.kind.id = in.readShort();
+				status.kind.type = in.readByte();
+				status.amountPerSecond = in.readInt();
+				status.duration = in.readShort();
+				status.startTime = (int) (System.currentTimeMillis() / 1000);
 				if (d != null) {
 					// a status of the same id is replaced in its place
 					int i = 0;
-					while (i < d.Class_cy.size()
-							&& ((Class_bw) d.Class_cy.elementAt(i)).Class_ae.Class_ac != status.Class_ae.Class_ac)
+					while (i < d.statuses.size()
+							&& ((Status) d.statuses.elementAt(i)).kind.id != status.kind.id)
 						i++;
-					if (i < d.Class_cy.size())
-						d.Class_cy.setElementAt(status, i);
+					if (i < d.statuses.size())
+						d.statuses.setElementAt(status, i);
 					else
-						d.Class_cy.addElement(status);
+						d.statuses.addElement(status);
 				}
 				break;
 			}
-			case Class_de.CHAT: {
-				Class_dg d = Class_dm.Class_ae(in.readInt());
+			case Network.CHAT: {
+				Actor d = GameScreen.findPlayer(in.readInt());
 				String text = in.readUTF();
 				if (d != null)
-					Class_dm.Class_ab(d.Class_ce + ": " + text);
+					GameScreen.addMessage(d.name + ": " + text);
 				break;
 			}
-			case Class_de.ZONE_LIST: {
+			case Network.ZONE_LIST: {
 				int[] counts = new int[in.readByte()];
 				for (int i = 0; i < counts.length; i++)
 					counts[i] = in.readByte();
-				Class_dm.Class_am().Class_dx_2 = counts;
-				Class_fh.Class_ab();
+				GameScreen.getInstance().zonePlayerCounts = counts;
+				AutoPlay.signalReply();
 				break;
 			}
-			case Class_de.BAG: {
+			case Network.BAG: {
 				int slot = in.readByte();
 				int template = in.readShort();
 				int count = in.readShort();
-				me.Class_db[slot] = template < 0 ? null : set(item(template, slot, count, 3), in);
-				Class_dm.Class_am().Class_ba();
+				me.bag[slot] = template < 0 ? null : readItemDetails(item(template, slot, count, 3), in);
+				GameScreen.getInstance().bagChanged();
 				break;
 			}
-			case Class_de.EQUIP:
-				me.Class_aa((int) in.readByte());
-				Class_dm.Class_am().Class_bi();
+			case Network.EQUIP:
+				me.equipItem((int) in.readByte());
+				GameScreen.getInstance().equipmentChanged();
 				break;
-			case Class_de.PARAMS:
-				me.Class_aa(pkt);
+			case Network.PARAMS:
+				me.readParams(pkt);
 				break;
-			case Class_de.SLOT_TO_BAG:
-				me.Class_ab(pkt);
+			case Network.SLOT_TO_BAG:
+				me.itemSlotToBag(pkt);
 				break;
-			case Class_de.BODY_TO_BAG:
-				me.Class_ac(pkt);
+			case Network.BODY_TO_BAG:
+				me.itemBodyToBag(pkt);
 				break;
-			case Class_de.BAG_TO_BOX:
-				me.Class_ad(pkt);
+			case Network.BAG_TO_BOX:
+				me.itemBagToBox(pkt);
 				break;
-			case Class_de.BOX_TO_BAG:
-				me.Class_ae(pkt);
+			case Network.BOX_TO_BAG:
+				me.itemBoxToBag(pkt);
 				break;
-			case Class_de.ITEM_RESULT:
-				Class_dg.Class_aa(pkt, false);
+			case Network.ITEM_RESULT:
+				Actor.readItemResult(pkt, false);
 				break;
-			case Class_de.ITEM_RESULT_ONE:
-				Class_dg.Class_aa(pkt, true);
+			case Network.ITEM_RESULT_ONE:
+				Actor.readItemResult(pkt, true);
 				break;
 			}
 		} catch (Exception e) {
@@ -246,165 +246,165 @@ public final class PacketDispatcher implements PacketHandler {
 	 * The player: int id, UTF name, byte class, short x, short y, int HP, max HP, MP, max MP,
 	 * byte speed, byte level, byte count of skills and per skill short id, int cooldown, short
 	 * reach across, short reach down, byte targets, int MP cost; then the bag, the box, the body and
-	 * Class_de_2 as items reads them; then the quest (Class_cu): byte count of steps (0 none), per
+	 * Class_de_2 as items reads them; then the quest (Quest): byte count of steps (0 none), per
 	 * step byte NPC kind, byte current step.
 	 */
-	private static void readMe(Class_dg me, DataInputStream in) throws IOException {
-		me.Class_at = in.readInt();
-		me.Class_ce = in.readUTF();
-		me.Class_cv = look(in.readByte());
-		me.Class_am = in.readShort();
-		me.Class_an = in.readShort();
-		me.Class_bc = me.Class_bd = in.readInt();
-		me.Class_be = in.readInt();
-		me.Class_ba = in.readInt();
-		me.Class_bb = in.readInt();
-		me.Class_aw = in.readByte();
-		me.Class_az = in.readByte();
-		me.Class_cx.removeAllElements();
-		me.Class_cw.removeAllElements();
+	private static void readMe(Actor me, DataInputStream in) throws IOException {
+		me.id = in.readInt();
+		me.name = in.readUTF();
+		me.charClass = look(in.readByte());
+		me.x = in.readShort();
+		me.y = in.readShort();
+		me.hp = me.serverHp = in.readInt();
+		me.maxHp = in.readInt();
+		me.mp = in.readInt();
+		me.maxMp = in.readInt();
+		me.speed = in.readByte();
+		me.level = in.readByte();
+		me.skills.removeAllElements();
+		me.autoCastSkills.removeAllElements();
 		// skills: id, cooldown, reach across and down, targets, MP cost
 		for (int n = in.readByte(); n > 0; n--) {
-			Class_cn skill = new Class_cn();
-			skill.Class_aa = Class_cr.Class_aa(in.readShort());
-			skill.Class_ae = in.readInt();
-			skill.Class_ag = in.readShort();
-			skill.Class_ah = in.readShort();
-			skill.Class_ai = in.readByte();
+			Skill skill = new Skill();
+			skill.kind = Action.byId(in.readShort());
+			skill.cooldown = in.readInt();
+			skill.rangeX = in.readShort();
+			skill.rangeY = in.readShort();
+			skill.maxTargets = in.readByte();
 			skill.cost = in.readInt();
-			me.Class_cx.addElement(skill);
-			me.Class_cw.addElement(skill);
+			me.skills.addElement(skill);
+			me.autoCastSkills.addElement(skill);
 		}
 		// the first skill is the current one, as on the server, so that the focus has its reach
-		if (me.Class_cx.size() > 0)
-			me.Class_cz = me.Class_hd = (Class_cn) me.Class_cx.elementAt(0);
-		me.Class_db = items(in, 3);
-		me.Class_dc = items(in, 4);
-		me.Class_dd = items(in, 5);
-		me.Class_de_2 = items(in, 41);
-		Class_cu quest = new Class_cu();
-		quest.Class_ae = new byte[in.readByte()];
-		in.readFully(quest.Class_ae);
-		quest.Class_aa = in.readByte();
-		me.Class_da = quest.Class_ae.length > 0 ? quest : null;
-		Class_dm.Class_am().Class_bi();
+		if (me.skills.size() > 0)
+			me.currentSkill = me.pendingSkill = (Skill) me.skills.elementAt(0);
+		me.bag = items(in, 3);
+		me.box = items(in, 4);
+		me.body = items(in, 5);
+		me.extraSlots = items(in, 41);
+		Quest quest = new Quest();
+		quest.steps = new byte[in.readByte()];
+		in.readFully(quest.steps);
+		quest.step = in.readByte();
+		me.quest = quest.steps.length > 0 ? quest : null;
+		GameScreen.getInstance().equipmentChanged();
 	}
 
 	/**
-	 * The game's tables: first what Class_dm.loadTables reads, then the item kinds (short count,
+	 * The game's tables: first what GameScreen.loadTables reads, then the item kinds (short count,
 	 * each short id, UTF name, byte type, byte level, boolean stackable, short icon), the monster
 	 * kinds by id (short count, each byte flies, int HP, short animation or -1) and the NPC kinds
 	 * by type (short count, each UTF name and three shorts of part sets).
 	 */
 	private static void readData(DataInputStream in) throws IOException {
-		Class_dm.loadTables(in);
-		Class_bv[] items = new Class_bv[0];
+		GameScreen.loadTables(in);
+		ItemDef[] items = new ItemDef[0];
 		for (int n = in.readShort(); n > 0; n--) {
-			Class_bv k = new Class_bv();
-			k.Class_aa = in.readShort();
-			k.Class_ad = in.readUTF();
-			k.Class_ab = in.readByte();
-			k.Class_af = in.readByte();
-			k.Class_ai = in.readBoolean();
+			ItemDef k = new ItemDef();
+			k.id = in.readShort();
+			k.name = in.readUTF();
+			k.type = in.readByte();
+			k.level = in.readByte();
+			k.stackable = in.readBoolean();
 			k.icon = in.readShort();
-			if (k.Class_aa >= items.length) {
-				Class_bv[] grown = new Class_bv[k.Class_aa + 1];
+			if (k.id >= items.length) {
+				ItemDef[] grown = new ItemDef[k.id + 1];
 				System.arraycopy(items, 0, grown, 0, items.length);
 				items = grown;
 			}
-			items[k.Class_aa] = k;
+			items[k.id] = k;
 		}
-		Class_bv.templates = items;
-		Class_eb.Template[] monsters = new Class_eb.Template[in.readShort()];
+		ItemDef.templates = items;
+		Monster.Template[] monsters = new Monster.Template[in.readShort()];
 		for (int i = 0; i < monsters.length; i++) {
-			Class_eb.Template t = monsters[i] = new Class_eb.Template();
-			t.Class_ad = in.readByte();
-			t.Class_af = in.readInt();
+			Monster.Template t = monsters[i] = new Monster.Template();
+			t.flying = in.readByte();
+			t.hp = in.readInt();
 			int anim = in.readShort();
-			t.body = anim < 0 ? null : Class_dm.Class_av[anim];
+			t.body = anim < 0 ? null : GameScreen.sprites[anim];
 		}
-		Class_eb.templates = monsters;
-		Class_ch[] npcs = new Class_ch[in.readShort()];
+		Monster.templates = monsters;
+		NpcTemplate[] npcs = new NpcTemplate[in.readShort()];
 		for (int i = 0; i < npcs.length; i++) {
-			Class_ch t = npcs[i] = new Class_ch();
-			t.Class_aa = i;
-			t.Class_ab = in.readUTF();
-			t.Class_ac = in.readShort();
-			t.Class_ad = in.readShort();
-			t.Class_ae = in.readShort();
+			NpcTemplate t = npcs[i] = new NpcTemplate();
+			t.type = i;
+			t.name = in.readUTF();
+			t.torsoLook = in.readShort();
+			t.armsLook = in.readShort();
+			t.legsLook = in.readShort();
 		}
 		MonsterSprite.templates = npcs;
 	}
 
 	// a list: its size, then the filled slots (index, template, count, what set reads); where 41
 	// (the slots of Class_de_2) keeps 29 + index as the item's slot
-	private static Class_bp[] items(DataInputStream in, int where) throws IOException {
-		Class_bp[] list = new Class_bp[in.readByte()];
+	private static ItemSlot[] items(DataInputStream in, int where) throws IOException {
+		ItemSlot[] list = new ItemSlot[in.readByte()];
 		for (int n = in.readByte(); n > 0; n--) {
 			int i = in.readByte();
-			list[i] = set(item(in.readShort(), where == 41 ? 29 + i : i, in.readShort(), where), in);
+			list[i] = readItemDetails(item(in.readShort(), where == 41 ? 29 + i : i, in.readShort(), where), in);
 		}
 		return list;
 	}
 
-	private static Class_bp item(int template, int slot, int count, int where) {
-		Class_bp item = new Class_bp();
-		item.Class_aa = Class_bv.Class_aa((short) template);
-		item.Class_ad = slot;
-		item.Class_ae = count;
-		item.Class_an = where;
+	private static ItemSlot item(int template, int slot, int count, int where) {
+		ItemSlot item = new ItemSlot();
+		item.def = ItemDef.byId((short) template);
+		item.slot = slot;
+		item.count = count;
+		item.location = where;
 		return item;
 	}
 
 	// what follows an item's count: byte Class_ah, byte upgrade level (Class_ai), byte count of
-	// options and per option short id, byte type (2 a set option), int value; Class_dg.Class_az()
+	// options and per option short id, byte type (2 a set option), int value; Actor.Class_az()
 	// turns the options on
-	private static Class_bp set(Class_bp item, DataInputStream in) throws IOException {
-		item.Class_ah = in.readByte();
-		item.Class_ai = in.readByte();
-		item.Class_ab = new java.util.Vector();
+	private static ItemSlot readItemDetails(ItemSlot item, DataInputStream in) throws IOException {
+		item.level = in.readByte();
+		item.upgradeLevel = in.readByte();
+		item.options = new java.util.Vector();
 		for (int n = in.readByte(); n > 0; n--) {
-			Class_br option = new Class_br();
-			option.Class_ac = new Class_br.Template();
-			option.Class_ac.Class_aa = in.readShort();
-			option.Class_ac.Class_ac = in.readByte();
-			option.Class_aa = in.readInt();
-			item.Class_ab.addElement(option);
+			ItemOption option = new ItemOption();
+			option.kind = new ItemOption.Template();
+			option.kind.id = in.readShort();
+			option.kind.type = in.readByte();
+			option.value = in.readInt();
+			item.options.addElement(option);
 		}
 		return item;
 	}
 
-	// a new map: the player's place in it, then the map as Class_ei.load reads it; the lists
+	// a new map: the player's place in it, then the map as Level.load reads it; the lists
 	// empty first, and what the map holds follows in messages of its own
-	private static void readMap(Class_dg me, DataInputStream in) throws IOException {
-		me.Class_am = in.readShort();
-		me.Class_an = in.readShort();
-		me.Class_gk = null;
-		me.Class_ge.removeAllElements();
-		me.Class_dq = null;
-		me.Class_ds = null;
-		me.Class_dt = null;
-		me.Class_du = null;
-		Class_dm.Class_be.removeAllElements();
-		Class_dm.Class_bg.removeAllElements();
-		Class_dm.Class_bf.removeAllElements();
-		Class_dm.Class_bh.removeAllElements();
+	private static void readMap(Actor me, DataInputStream in) throws IOException {
+		me.x = in.readShort();
+		me.y = in.readShort();
+		me.waypoint = null;
+		me.route.removeAllElements();
+		me.focusMonster = null;
+		me.focusNpc = null;
+		me.focusPlayer = null;
+		me.focusItem = null;
+		GameScreen.players.removeAllElements();
+		GameScreen.monsters.removeAllElements();
+		GameScreen.groundItems.removeAllElements();
+		GameScreen.npcs.removeAllElements();
 		AutoTask.clearCandidates();
 		AutoTask.clearNearby();
-		Class_ei.load(in);
-		Class_dg.Class_gf = false;
+		Level.load(in);
+		Actor.changingMap = false;
 	}
 
-	private static Class_cf look(int id) {
-		Class_cf cf = new Class_cf();
-		cf.Class_aa = id;
+	private static CharacterClass look(int id) {
+		CharacterClass cf = new CharacterClass();
+		cf.id = id;
 		return cf;
 	}
 
-	private static Class_eb monster(int id) {
-		for (int i = 0; i < Class_dm.Class_bg.size(); i++) {
-			Class_eb m = (Class_eb) Class_dm.Class_bg.elementAt(i);
-			if (m.Class_am == id)
+	private static Monster monster(int id) {
+		for (int i = 0; i < GameScreen.monsters.size(); i++) {
+			Monster m = (Monster) GameScreen.monsters.elementAt(i);
+			if (m.id == id)
 				return m;
 		}
 		return null;

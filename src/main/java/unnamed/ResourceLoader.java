@@ -38,7 +38,7 @@ public final class ResourceLoader {
 
 	// how far an offset reaches from its origin
 	public static int extent(short offset) {
-		return Class_ef.Class_ae(offset);
+		return MathUtil.abs(offset);
 	}
 
 	// an image from the jar; null when it is missing or unreadable

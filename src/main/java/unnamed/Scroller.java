@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Scrolls along one axis, picked by horizontal in setup. Horizontal mode reads pointer Class_aq
+ * Scrolls along one axis, picked by horizontal in setup. Horizontal mode reads pointer EffectSpawner
  * and moves posX/targetX. The other mode reads Class_ap and moves posY/targetY. update() handles
  * the pointer, and tick() moves the position toward the target.
  */
@@ -84,21 +84,21 @@ public final class Scroller {
 	private boolean horizontal = true;
 
 	// Clips to the given area and translates to the scroll position
-	public void paint(final Class_fa g, final int x, final int y, final int h, final int w) {
-		g.Class_ad(x, y, h, w - 1);
+	public void paint(final GameGraphics g, final int x, final int y, final int h, final int w) {
+		g.setClip(x, y, h, w - 1);
 
 		// Reset the translation, then offset by the scroll position
-		g.Class_aa(-g.Class_aa(), -g.Class_ab());
-		g.Class_aa(-posY, -posX);
+		g.translate(-g.getTranslateX(), -g.getTranslateY());
+		g.translate(-posY, -posX);
 	}
 
 	// Clips to the viewport and translates to the scroll position
-	public void paint(final Class_fa g) {
-		g.Class_ad(viewX, viewY, viewWidth, viewHeight - 1);
+	public void paint(final GameGraphics g) {
+		g.setClip(viewX, viewY, viewWidth, viewHeight - 1);
 
 		// Reset the translation, then offset by the scroll position
-		g.Class_aa(-g.Class_aa(), -g.Class_ab());
-		g.Class_aa(-posY, -posX);
+		g.translate(-g.getTranslateX(), -g.getTranslateY());
+		g.translate(-posY, -posX);
 	}
 
 	// Handles pointer dragging and release
@@ -108,18 +108,18 @@ public final class Scroller {
 		boolean selectionChanged = false;
 
 		if (horizontal) {
-			if (Class_ab.Class_ab_2.Class_am) {
+			if (Game.game.pointerDown) {
 				// Offset the target position (target prevents overscroll)
 				// The position doesn't instantly scroll, see tick() for this
-				if (!dragging && Class_ab.Class_ab_2.Class_ac(viewX, viewY, viewWidth, viewHeight)) {
+				if (!dragging && Game.game.wasPressedIn(viewX, viewY, viewWidth, viewHeight)) {
 					// Start dragging the screen
 
 					// Fill the history with the press point
 					for (int i = 0; i < history.length; ++i) {
-						history[i] = Class_ab.Class_ab_2.Class_aq;
+						history[i] = Game.game.pointerY;
 					}
 					// A hold selection needs the pointer at exactly this value on a later tick.
-					anchor = Class_ab.Class_ab_2.Class_aq;
+					anchor = Game.game.pointerY;
 					dragging = true;
 
 					// Nothing is selected when the dragging of the screen starts
@@ -139,7 +139,7 @@ public final class Scroller {
 					++holdCount;
 					// holdCount counts ticks after the press tick, so the earliest hold selection
 					// is on the sixth.
-					if (holdCount > 5 && anchor == Class_ab.Class_ab_2.Class_aq && !wasFlinging) {
+					if (holdCount > 5 && anchor == Game.game.pointerY && !wasFlinging) {
 						// Moving the anchor stops this check from firing again in this drag. It
 						// also fails the release tap test unless the pointer is within 20 of
 						// -1000, so release takes the hold branch.
@@ -149,18 +149,18 @@ public final class Scroller {
 							// Divides by cellSize, which must not be zero. Example: target 100,
 							// pointer 150, viewY 50 and cellSize 40 give row 5. With 3 columns and
 							// column 2, the index is 17.
-							int offset1 = (targetX + Class_ab.Class_ab_2.Class_aq - viewY) / cellSize;
-							int offset2 = (targetY + Class_ab.Class_ab_2.Class_ap - viewX) / cellSize;
+							int offset1 = (targetX + Game.game.pointerY - viewY) / cellSize;
+							int offset2 = (targetY + Game.game.pointerX - viewX) / cellSize;
 							selectedIndex = offset1 * columns + offset2;
 						} else {
-							selectedIndex = (targetX + Class_ab.Class_ab_2.Class_aq - viewY) / cellSize;
+							selectedIndex = (targetX + Game.game.pointerY - viewY) / cellSize;
 						}
 					}
 
 					// Compute how much the finger moved since last tick
 					int direction;
 					// Any movement since the last tick clears a pending selection.
-					if ((direction = Class_ab.Class_ab_2.Class_aq - history[0]) != 0) {
+					if ((direction = Game.game.pointerY - history[0]) != 0) {
 						if (selectedIndex != -1) {
 							selectedIndex = -1;
 						}
@@ -170,7 +170,7 @@ public final class Scroller {
 					for (int i = history.length - 1; i > 0; --i) {
 						history[i] = history[i - 1];
 					}
-					history[0] = Class_ab.Class_ab_2.Class_aq;
+					history[0] = Game.game.pointerY;
 
 					// Offset the target so when the dragging stops, the current
 					// position quickly eases into the target
@@ -199,17 +199,17 @@ public final class Scroller {
 			}
 
 			// Finger released, inspect how and where it happened and start movement
-			if (Class_ab.Class_ab_2.Class_ao && dragging) {
+			if (Game.game.pointerUp && dragging) {
 				// Movement on the release tick itself, measured against the last recorded drag
 				// position.
-				int lastMove = Class_ab.Class_ab_2.Class_aq - history[0];
-				Class_ab.Class_ab_2.Class_ao = false;
+				int lastMove = Game.game.pointerY - history[0];
+				Game.game.pointerUp = false;
 
 				// Check if it was a selection
 				// Return the selected list item in that case
 				// Allow some pointer movement when "selecting"
-				if (Class_ef.Class_ae(lastMove) < 20
-						&& Class_ef.Class_ae(Class_ab.Class_ab_2.Class_aq - anchor) < 20
+				if (MathUtil.abs(lastMove) < 20
+						&& MathUtil.abs(Game.game.pointerY - anchor) < 20
 						&& !wasFlinging) {
 					// Kill the fling, and update the target to the position
 					// so the screen doesn't drift
@@ -227,11 +227,11 @@ public final class Scroller {
 						// the point at the screen and what we look at.
 						// So the first item if the target = 0 and press
 						// point is 0.
-						int offset1 = (targetX + Class_ab.Class_ab_2.Class_aq - viewY) / cellSize;
-						int offset2 = (targetY + Class_ab.Class_ab_2.Class_ap - viewX) / cellSize;
+						int offset1 = (targetX + Game.game.pointerY - viewY) / cellSize;
+						int offset2 = (targetY + Game.game.pointerX - viewX) / cellSize;
 						selectedIndex = offset1 * columns + offset2;
 					} else {
-						selectedIndex = (targetX + Class_ab.Class_ab_2.Class_aq - viewY) / cellSize;
+						selectedIndex = (targetX + Game.game.pointerY - viewY) / cellSize;
 					}
 
 					holdCount = 0;
@@ -255,7 +255,7 @@ public final class Scroller {
 						// Compute the flick from the last 3 inputs
 
 						// Get offset since last check
-						int xFlick = (Class_ab.Class_ab_2.Class_aq - history[0]) // This is in "lastMove"
+						int xFlick = (Game.game.pointerY - history[0]) // This is in "lastMove"
 
 								// Get offset since 2 updates ago
 								+ (history[0] - history[1])
@@ -283,21 +283,21 @@ public final class Scroller {
 				holdCount = 0;
 
 				// Reset the drag state
-				Class_ab.Class_ab_2.Class_ao = false;
+				Game.game.pointerUp = false;
 			}
 		}   // horizontal
 		else {
-			if (Class_ab.Class_ab_2.Class_am) {
+			if (Game.game.pointerDown) {
 				// Offset the target position (target prevents overscroll)
 				// The position doesn't instantly scroll, see tick() for this
-				if (!dragging && Class_ab.Class_ab_2.Class_ac(viewX, viewY, viewWidth, viewHeight)) {
+				if (!dragging && Game.game.wasPressedIn(viewX, viewY, viewWidth, viewHeight)) {
 					// Start dragging the screen
 
 					// Fill the history with the press point
 					for (int i = 0; i < history.length; ++i) {
-						history[i] = Class_ab.Class_ab_2.Class_ap;
+						history[i] = Game.game.pointerX;
 					}
-					anchor = Class_ab.Class_ab_2.Class_ap;
+					anchor = Game.game.pointerX;
 					dragging = true;
 
 					// Nothing is selected when the dragging of the screen starts
@@ -313,16 +313,16 @@ public final class Scroller {
 					// Check if this is a selection
 					// Force a selection after 5 ticks of holding at a location
 					++holdCount;
-					if (holdCount > 5 && anchor == Class_ab.Class_ab_2.Class_ap && !wasFlinging) {
+					if (holdCount > 5 && anchor == Game.game.pointerX && !wasFlinging) {
 						anchor = -1000;
 						// Same rules as the other axis, except columns is ignored and the index
 						// uses targetY, Class_ap and viewX.
-						selectedIndex = (targetY + Class_ab.Class_ab_2.Class_ap - viewX) / cellSize;
+						selectedIndex = (targetY + Game.game.pointerX - viewX) / cellSize;
 					}
 
 					// Compute how much the finger moved since last tick
 					int direction;
-					if ((direction = Class_ab.Class_ab_2.Class_ap - history[0]) != 0) {
+					if ((direction = Game.game.pointerX - history[0]) != 0) {
 						if (selectedIndex != -1) {
 							selectedIndex = -1;
 						}
@@ -332,7 +332,7 @@ public final class Scroller {
 					for (int i = history.length - 1; i > 0; --i) {
 						history[i] = history[i - 1];
 					}
-					history[0] = Class_ab.Class_ab_2.Class_ap;
+					history[0] = Game.game.pointerX;
 
 					// Offset the target so when the dragging stops, the current
 					// position quickly eases into the target
@@ -359,15 +359,15 @@ public final class Scroller {
 			}
 
 			// Finger released, inspect how and where it happened and start movement
-			if (Class_ab.Class_ab_2.Class_ao && dragging) {
-				int lastMove = Class_ab.Class_ab_2.Class_ap - history[0];
-				Class_ab.Class_ab_2.Class_ao = false;
+			if (Game.game.pointerUp && dragging) {
+				int lastMove = Game.game.pointerX - history[0];
+				Game.game.pointerUp = false;
 
 				// Check if it was a selection
 				// Return the selected list item in that case
 				// Allow some pointer movement when "selecting"
-				if (Class_ef.Class_ae(lastMove) < 20
-						&& Class_ef.Class_ae(Class_ab.Class_ab_2.Class_ap - anchor) < 20
+				if (MathUtil.abs(lastMove) < 20
+						&& MathUtil.abs(Game.game.pointerX - anchor) < 20
 						&& !wasFlinging) {
 					// Kill the fling, and update the target to the position
 					// so the screen doesn't drift
@@ -379,7 +379,7 @@ public final class Scroller {
 
 					// Compute which of the items
 					// was pointed to when you released the screen
-					selectedIndex = (targetY + Class_ab.Class_ab_2.Class_ap - viewX) / cellSize;
+					selectedIndex = (targetY + Game.game.pointerX - viewX) / cellSize;
 
 					holdCount = 0;
 					selectionChanged = true;
@@ -402,7 +402,7 @@ public final class Scroller {
 						// Compute the flick from the last 3 inputs
 
 						// Get offset since last check
-						int yFlick = (Class_ab.Class_ab_2.Class_ap - history[0]) // This is in "lastMove"
+						int yFlick = (Game.game.pointerX - history[0]) // This is in "lastMove"
 
 								// Get offset since 2 updates ago
 								+ (history[0] - history[1])
@@ -428,7 +428,7 @@ public final class Scroller {
 				holdCount = 0;
 
 				// Reset the drag state
-				Class_ab.Class_ab_2.Class_ao = false;
+				Game.game.pointerUp = false;
 			}
 		}   // not horizontal
 

@@ -212,7 +212,7 @@ public final class SkillEffect {
 		return false;
 	}
 	
-	public final void paintBottom(Class_fa g, int x, int y) {
+	public final void paintBottom(GameGraphics g, int x, int y) {
 		try {
 			if (!isLoaded()) {
 				return;
@@ -270,7 +270,7 @@ public final class SkillEffect {
 	/**
 	 * Same as paintBottom but for the top list; the error text still says paintBottomEff.
 	 */
-	public final void paintTop(Class_fa g, int x, int y) {
+	public final void paintTop(GameGraphics g, int x, int y) {
 		try {
 			if (!isLoaded()) {
 				return;

@@ -4,7 +4,7 @@ public class SkillEffectGroup {
 	
 	public Class_ee effects = new Class_ee();
 
-	public final void paintBottom(Class_fa g, int x, int y, int playerIndex) {
+	public final void paintBottom(GameGraphics g, int x, int y, int playerIndex) {
 		
 		for (int i = 0; i < effects.size(); i++) {
 			SkillEffect effect;
@@ -14,7 +14,7 @@ public class SkillEffectGroup {
 		}
 	}
 
-	public final void paintTop(Class_fa g, int x, int y, int playerIndex) {
+	public final void paintTop(GameGraphics g, int x, int y, int playerIndex) {
 		for (int i = 0; i < effects.size(); i++) {
 			SkillEffect effect;
 			if ((effect = (SkillEffect) effects.elementAt(i)) != null) {

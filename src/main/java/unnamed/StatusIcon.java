@@ -38,7 +38,7 @@ public final class StatusIcon {
 	 * frame picks a row in a vertical strip, e.g. spark frame 2 starts at y 16. frame is never
 	 * wrapped here; it is public so it can be reset from outside.
 	 */
-	public final void draw(Class_fa g) {
+	public final void draw(GameGraphics g) {
 		if (type == 0) {
 			g.drawRegion(SkillImages.dot, 0, frame * 3, 3, 3, 0, x, y, 0);
 		} else if (type == 1) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-// The exits of the current map (Rect), loaded with it by Class_ei
+// The exits of the current map (Rect), loaded with it by Level
 public final class Zones {
 	public static Class_ee rects = new Class_ee();
 }

@@ -8,34 +8,34 @@ public class ChatManagerTest {
 
 	private final StringBuffer heard = new StringBuffer();
 
-	private void click(Class_ab c, Class_bf button) {
-		int x = button == ChatManager.getInstance().sendButton ? 5 : c.Class_az - 50;
-		int y = c.Class_ba - Class_el.Class_gp + 3;
+	private void click(Game c, BarButton button) {
+		int x = button == ChatManager.getInstance().sendButton ? 5 : c.screenWidth - 50;
+		int y = c.screenHeight - BaseScreen.buttonBarHeight + 3;
 		c.pointerPressed(x, y);
 		c.pointerReleased(x, y);
-		assertTrue(button.Class_ab());
+		assertTrue(button.tryClick());
 	}
 
 	@Test
 	public void sendReachesTheListenerOncePerSecondAndCloseEmptiesTheBar() throws Exception {
-		Class_ab c = Midp.canvas();
+		Game c = Midp.canvas();
 		ChatManager chat = ChatManager.getInstance();
-		Class_dq listener = new Class_dq() {
-			public void Class_aa(String text, String message) {
+		ChatListener listener = new ChatListener() {
+			public void onSend(String text, String message) {
 				heard.append(message).append(':').append(text).append(';');
 			}
 
-			public void Class_bj() {
+			public void onClose() {
 				heard.append("closed;");
 			}
 		};
 		chat.open(40, listener, "all");
 		assertTrue(chat.hasPending);
-		chat.chatPanel.Class_aa("hi");
+		chat.chatPanel.setText("hi");
 
 		click(c, chat.sendButton);
-		assertEquals("", chat.chatPanel.Class_ad());
-		chat.chatPanel.Class_aa("again");
+		assertEquals("", chat.chatPanel.getText());
+		chat.chatPanel.setText("again");
 		click(c, chat.sendButton);
 		assertEquals("all:hi;", heard.toString());
 		Thread.sleep(1000);
@@ -43,7 +43,7 @@ public class ChatManagerTest {
 		assertEquals("all:hi;all:again;", heard.toString());
 
 		// close deletes a character; on an empty field it hides the bar and tells the listener
-		chat.chatPanel.Class_aa("ab");
+		chat.chatPanel.setText("ab");
 		click(c, chat.closeButton);
 		assertTrue(chat.hasPending);
 		click(c, chat.closeButton);

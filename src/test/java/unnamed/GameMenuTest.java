@@ -13,14 +13,14 @@ import org.junit.Test;
 // them, in the world of the game-server stand-in.
 public class GameMenuTest {
 
-	static Class_ab c;
+	static Game c;
 
 	@BeforeClass
 	public static void enter() throws Exception {
 		// as the MIDlet's start
 		GameMenu.loadLanguage();
 		NetworkTest.enter();
-		c = Class_ab.Class_ab_2;
+		c = Game.game;
 	}
 
 	// a key on the canvas, then a tick
@@ -51,8 +51,8 @@ public class GameMenuTest {
 		}
 		key(GameMenu.CLEAR);
 		key(GameMenu.SOFT_LEFT);
-		DataInputStream in = o.await(Class_de.CHAT);
-		assertEquals(NetworkTest.me.Class_at, in.readInt());
+		DataInputStream in = o.await(Network.CHAT);
+		assertEquals(NetworkTest.me.id, in.readInt());
 		assertEquals("hi", in.readUTF());
 		key(GameMenu.SOFT_RIGHT);
 		assertFalse(chat.hasPending);
@@ -62,14 +62,14 @@ public class GameMenuTest {
 	@Test
 	public void autoAndStandStartAndStopAutoPlay() {
 		pick(GameMenu.AUTO);
-		assertTrue(Class_fh.Class_ab);
+		assertTrue(AutoPlay.running);
 		assertFalse(GameMenu.standing);
 		key(Canvas.KEY_NUM8);
 		key(Canvas.KEY_NUM5);
-		assertTrue(Class_fh.Class_ab);
+		assertTrue(AutoPlay.running);
 		assertTrue(GameMenu.standing);
 		key(Canvas.KEY_NUM5);
-		assertFalse(Class_fh.Class_ab);
+		assertFalse(AutoPlay.running);
 		key(GameMenu.SOFT_LEFT);
 		assertFalse(GameMenu.isOpen());
 	}
@@ -81,19 +81,19 @@ public class GameMenuTest {
 	public void withTheSweepRowOnAutoPlaySweepsOnToTheNextBlockOfZones() throws Exception {
 		NetworkTest.home();
 		NetworkTest.Other o = NetworkTest.other();
-		Packet go = new Packet(Class_de.ZONE);
+		Packet go = new Packet(Network.ZONE);
 		go.getDataOutput().writeByte(2);
 		go.getDataOutput().writeByte(-1);
 		o.conn.handle(go);
 		Thread.sleep(300);
-		Class_dg.Class_fb_2 = true;
-		Class_dg.Class_fc = true;
+		Actor.zoneSweep = true;
+		Actor.cycleZones = true;
 		try {
 			pick(GameMenu.AUTO);
-			Midp.await(() -> Class_ei.Class_al == 2);
+			Midp.await(() -> Level.zoneIndex == 2);
 		} finally {
-			Class_fh.stop();
-			Class_dg.Class_fc = false;
+			AutoPlay.stop();
+			Actor.cycleZones = false;
 			key(GameMenu.SOFT_LEFT);
 			o.conn.close();
 		}
@@ -101,8 +101,8 @@ public class GameMenuTest {
 
 	@Test
 	public void aChangedSettingIsSavedOnLeavingAndLoadedAtTheNextStart() throws Exception {
-		boolean hp = Class_dg.Class_eg_2;
-		int percent = Class_dg.Class_fn;
+		boolean hp = Actor.Class_eg_2;
+		int percent = Actor.Class_fn;
 		pick(GameMenu.CONFIG);
 		// the first row: use a potion below HP %
 		key(Canvas.KEY_NUM5);
@@ -111,14 +111,14 @@ public class GameMenuTest {
 		key(GameMenu.SOFT_LEFT);
 		assertEquals(GameMenu.MAIN, GameMenu.list);
 		key(GameMenu.SOFT_LEFT);
-		// Class_dg loaded afresh, as at a start, runs its static block on the saved record
-		byte[] b = GameMenuTest.class.getResourceAsStream("Class_dg.class").readAllBytes();
+		// Actor loaded afresh, as at a start, runs its static block on the saved record
+		byte[] b = GameMenuTest.class.getResourceAsStream("Actor.class").readAllBytes();
 		Class<?> fresh = new ClassLoader(GameMenuTest.class.getClassLoader()) {
 			protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
-				return name.equals("unnamed.Class_dg") ? defineClass(name, b, 0, b.length)
+				return name.equals("unnamed.Actor") ? defineClass(name, b, 0, b.length)
 						: super.loadClass(name, resolve);
 			}
-		}.loadClass("unnamed.Class_dg");
+		}.loadClass("unnamed.Actor");
 		assertEquals(!hp, fresh.getField("Class_eg_2").get(null));
 		assertEquals((percent + 10) % 110, fresh.getField("Class_fn").get(null));
 	}

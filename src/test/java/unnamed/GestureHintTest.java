@@ -11,7 +11,7 @@ public class GestureHintTest {
 	private final GestureHint stick = new GestureHint();
 
 	// drags by (dx, dy) in one-pixel steps and gives the digits whose held and pressed flags are set
-	private String drag(Class_ab c, int dx, int dy) {
+	private String drag(Game c, int dx, int dy) {
 		int x = 40, y = 600, n = Math.max(Math.abs(dx), Math.abs(dy));
 		c.pointerPressed(x, y);
 		stick.update();
@@ -21,20 +21,20 @@ public class GestureHintTest {
 		stick.update();
 		String keys = "";
 		for (int d = 0; d < 10; d++) {
-			keys += c.Class_al[d] && c.Class_ak[d] ? d : "";
+			keys += c.heldKeys[d] && c.pressedKeys[d] ? d : "";
 		}
 		c.pointerReleased(x + dx, y + dy);
 		stick.update();
 		for (int d = 0; d < 10; d++) {
-			assertFalse("released", c.Class_al[d]);
+			assertFalse("released", c.heldKeys[d]);
 		}
-		c.Class_ak();
+		c.clearPressedKeys();
 		return keys;
 	}
 
 	@Test
 	public void aDragSetsTheKeyOfItsDirection() throws Exception {
-		Class_ab c = Midp.canvas();
+		Game c = Midp.canvas();
 		c.sizeChanged(360, 640);
 		assertEquals("2", drag(c, 0, -30));
 		assertEquals("1", drag(c, -20, -20));

@@ -25,10 +25,10 @@ import org.microemu.util.MemoryRecordStoreManager;
  */
 final class Midp {
 
-	private static Class_ab canvas;
+	private static Game canvas;
 
 	// the game canvas (not ticking: tests drive it), after the device is set up
-	static synchronized Class_ab canvas() throws Exception {
+	static synchronized Game canvas() throws Exception {
 		if (canvas == null) {
 			EmulatorContext ctx = new EmulatorContext() {
 				private final DisplayComponent dc = new NoUiDisplayComponent();
@@ -64,7 +64,7 @@ final class Midp {
 			common.setRecordStoreManager(new MemoryRecordStoreManager());
 			common.setDevice(DeviceImpl.create(ctx, Midp.class.getClassLoader(),
 					"org/microemu/device/default/device.xml", J2SEDevice.class));
-			canvas = new Class_ab();
+			canvas = new Game();
 		}
 		return canvas;
 	}
@@ -85,16 +85,16 @@ final class Midp {
 
 	// a monster of kind 1 with 100 HP, of the type (0 normal, 1 elite), at x on the floor (y 192),
 	// put in the world
-	static Class_eb monster(int id, int x, int type) {
-		Class_eb m = new Class_eb();
-		m.Class_am = id;
-		m.Class_as = 1;
-		m.Class_ae = m.Class_ai_2 = x;
-		m.Class_af = m.Class_aj = 192;
-		m.Class_ac = m.Class_ad = 100;
-		m.Class_ah = 2;
-		m.Class_aw = type;
-		Class_dm.Class_bg.addElement(m);
+	static Monster monster(int id, int x, int type) {
+		Monster m = new Monster();
+		m.id = id;
+		m.kind = 1;
+		m.x = m.destX = x;
+		m.y = m.destY = 192;
+		m.hp = m.maxHp = 100;
+		m.state = 2;
+		m.rank = type;
+		GameScreen.monsters.addElement(m);
 		return m;
 	}
 
@@ -112,7 +112,7 @@ final class Midp {
 			else
 				out.getDataOutput().writeInt((Integer) f);
 		}
-		synchronized (Class_dm.Class_am()) {
+		synchronized (GameScreen.getInstance()) {
 			new PacketDispatcher().handle(new Packet(type, out.toBytes()));
 		}
 	}

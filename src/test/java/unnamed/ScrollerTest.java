@@ -8,7 +8,7 @@ public class ScrollerTest {
 
 	@Test
 	public void aListDraggedAndTappedSelectsTheItemUnderThePointer() throws Exception {
-		Class_ab c = Midp.canvas();
+		Game c = Midp.canvas();
 		Scroller list = new Scroller();
 		// 10 rows of 40 in a view 300 high at y 50 ("horizontal" mode scrolls along y)
 		list.setup(10, 40, 0, 50, 176, 300, true, 1);

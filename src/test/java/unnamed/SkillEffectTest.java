@@ -34,7 +34,7 @@ public class SkillEffectTest {
 	// the stage painted: the row of the red frame
 	private static int stage(SkillEffect effect) {
 		Image screen = Image.createImage(8, 30);
-		effect.paintTop(new Class_fa(screen.getGraphics()), 0, 0);
+		effect.paintTop(new GameGraphics(screen.getGraphics()), 0, 0);
 		int[] px = new int[1];
 		for (int k = 0; k < 3; k++) {
 			screen.getRGB(px, 0, 1, 1, 10 * k + 1, 1, 1);

@@ -1,0 +1,6 @@
+package unnamed;
+
+// A character's class (Actor.charClass): 1 to 6, paired 1-2, 3-4 and 5-6 by Actor.Class_af()
+public final class CharacterClass {
+	public int id;
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-// An entry of Group.items; nothing reads a member of it
-public final class Class_cs {
-}
