@@ -4,6 +4,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.util.Vector;
 
 /**
  * Per-tick logic lives in Class_ab(), which is driven by the state number in state. The static
@@ -133,11 +134,11 @@ public class Actor extends Entity {
     public int Class_ct;
     public int Class_cu;
     public CharacterClass charClass;
-    public Class_ee autoCastSkills = new Class_ee();
-    public Class_ee skills = new Class_ee();
-    public Class_ee statuses = new Class_ee();
+    public Vector autoCastSkills = new Vector();
+    public Vector skills = new Vector();
+    public Vector statuses = new Vector();
     // Effects
-    private Class_ee mountTrail = new Class_ee();
+    private Vector mountTrail = new Vector();
     public Skill currentSkill;
     public Quest quest;
     private boolean showName = true;
@@ -173,7 +174,7 @@ public class Actor extends Entity {
     // coordinates with other player
     public Actor focusPlayer;
     public GroundItem focusItem;
-    public Class_ee focusCandidates = new Class_ee();
+    public Vector focusCandidates = new Vector();
     public Monster[] targetMonsters;
     public Actor[] targetPlayers;
     /**
@@ -244,7 +245,7 @@ public class Actor extends Entity {
     public static int Class_ft = 30;
     public static int reviveTargetId;
     private long lastSupportCast = 0L;
-    public Class_ee Class_fv = new Class_ee();
+    public Vector Class_fv = new Vector();
     public static int Class_fw;
     public static int Class_fx;
     private long stallSince;
@@ -385,7 +386,7 @@ public static final int[][][] POSE_PARTS = new int[][][] {
     public int driftX;
     public int driftY;
     // waypoint navigation
-    public Class_ee route = new Class_ee();
+    public Vector route = new Vector();
     public static boolean changingMap;
     public static boolean Class_gg;
     public boolean Class_gh;
@@ -760,7 +761,7 @@ public final int walkSpeed() {
     // Merges equal stackable items in the bag, then moves the remaining items to the front.
     public final void sortBag() {
         try {
-            Class_ee localItemList = new Class_ee();
+            Vector localItemList = new Vector();
             for (int i = 0; i < bag.length; i++) {
                 ItemSlot localItem1;
                 // Only stackable, unlocked items take part in merging. Everything else stays where
@@ -810,7 +811,7 @@ public final int walkSpeed() {
     // Merges equal stackable items in the box, then moves the remaining items to the front.
     public final void sortBox() {
         try {
-            Class_ee localItemList = new Class_ee();
+            Vector localItemList = new Vector();
             for (int i = 0; i < box.length; i++) {
                 ItemSlot localItem1;
                 if (((localItem1 = box[i]) != null) && (localItem1.def.stackable) && (!localItem1.locked)) {
@@ -8864,8 +8865,8 @@ public final int walkSpeed() {
                 		
 					int rangeX = currentSkill.getRangeX();
 			        int rangeY = currentSkill.getRangeY();
-			        Class_ee structs = new Class_ee();
-			        Class_ee units = new Class_ee();
+			        Vector structs = new Vector();
+			        Vector units = new Vector();
 			        
 			        if (focusPlayer != null)
 			        {
@@ -8939,7 +8940,7 @@ public final int walkSpeed() {
 			        		center = new GameText(targets[0].monster.x, targets[0].monster.y);
 			        	else if (targets[0].actor != null)
 			        		center = new GameText(targets[0].actor.x, targets[0].actor.y);
-			        	Class_ee points = new Class_ee();
+			        	Vector points = new Vector();
 			        	for (int i = 1; i < targets.length; i++)
 			        	{
 			        		if (targets[i].monster != null)
@@ -9019,7 +9020,7 @@ public final int walkSpeed() {
 			        		center = new GameText(targets[0].monster.x, targets[0].monster.y);
 			        	else if (targets[0].actor != null)
 			        		center = new GameText(targets[0].actor.x, targets[0].actor.y);
-			        	Class_ee points = new Class_ee();
+			        	Vector points = new Vector();
 			        	for (int i = 1; i < targets.length; i++)
 			        	{
 			        		if (targets[i].monster != null)

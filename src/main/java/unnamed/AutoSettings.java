@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Vector;
+
 /**
  * The auto-play settings and the hunt state that AutoTask keeps between steps. Class_ag and
  * Class_au are saved with Actor's settings in "V7LCSetting"; the rest lives while the game
@@ -26,8 +28,8 @@ public class AutoSettings
     // walk the spawn points spawnXs/spawnYs (Integer x and y); spawnIndex is the current one
     public static boolean useSpawnPoints;
     public static int spawnIndex = -1;
-    public static Class_ee spawnXs = new Class_ee();
-    public static Class_ee spawnYs = new Class_ee();
+    public static Vector spawnXs = new Vector();
+    public static Vector spawnYs = new Vector();
     // cycle through the zones zoneCycle; cycleIndex is the current index into it
     public static boolean cycleZones;
     public static int cycleIndex;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Vector;
+
 public abstract class AutoTask
 {
 
@@ -18,14 +20,14 @@ public abstract class AutoTask
     public long startedAt;
     public AutoTask owner;
     public static boolean pathing;
-    public static Class_ee candidates            = new Class_ee();
-    private static Class_ee nearbyTargets         = new Class_ee();
+    public static Vector candidates            = new Vector();
+    private static Vector nearbyTargets         = new Vector();
     private static boolean respawnWaiting                  = false;
     private static long    respawnStart                 = -1;
-    private static Class_ee selectedEnemies       = new Class_ee();
-    private static Class_ee selectedDgs           = new Class_ee();
+    private static Vector selectedEnemies       = new Vector();
+    private static Vector selectedDgs           = new Vector();
     private long   lastActionTime         = 0;
-    private static Class_ee pendingItems         = new Class_ee();
+    private static Vector pendingItems         = new Vector();
 
 
     public static void addCandidate(Monster c)
@@ -472,7 +474,7 @@ public abstract class AutoTask
                             targetedDgs[0].actor.x,
                             targetedDgs[0].actor.y);
                 }
-                Class_ee points = new Class_ee();
+                Vector points = new Vector();
                 for (int i = 1; i < targetedDgs.length; ++i) {
                     if (targetedDgs[i].monster != null) {
                         points.addElement(new GameText(

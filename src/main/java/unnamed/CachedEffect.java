@@ -1,12 +1,14 @@
 package unnamed;
 
+import java.util.Vector;
+
 /**
  * A skill effect's data kept in EffectCache, shared by the effects that play it once loaded.
  */
 public final class CachedEffect {
 
 	public boolean loaded;
-	public Class_ee stages;
+	public Vector stages;
 	public EffectFrame[] frames;
 	public int width;
 	public int maxOffset;

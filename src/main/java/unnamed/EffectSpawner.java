@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Vector;
+
 /**
  * Starts skill effects by id: on a character, where they follow it, or at a place on the map.
  * seconds is how long the effect keeps playing; 0 or less plays it once.
@@ -7,7 +9,7 @@ package unnamed;
 public final class EffectSpawner {
 
 	// the effects placed on the map
-	static final Class_ee placed = new Class_ee();
+	static final Vector placed = new Vector();
 
 	// the effects of one place
 	final SkillEffectGroup group = new SkillEffectGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Vector;
+
 import javax.microedition.lcdui.Graphics;
 
 /**
@@ -14,11 +16,11 @@ public final class GameScreen extends BaseScreen {
 
 	// the other players (Actor), the monsters (Monster), the items on the ground (GroundItem),
 	// the NPCs (MonsterSprite) and the party (PartyMember)
-	public static Class_ee players = new Class_ee();
-	public static Class_ee monsters = new Class_ee();
-	public static Class_ee groundItems = new Class_ee();
-	public static Class_ee npcs = new Class_ee();
-	public static Class_ee party = new Class_ee();
+	public static Vector players = new Vector();
+	public static Vector monsters = new Vector();
+	public static Vector groundItems = new Vector();
+	public static Vector npcs = new Vector();
+	public static Vector party = new Vector();
 
 	// skills by id (with the action played for each), part sets, animations, and the graphics an
 	// action step shows (Actor.stepGraphic); see loadTables
@@ -73,16 +75,16 @@ public final class GameScreen extends BaseScreen {
 	private final GestureHint stick = new GestureHint();
 
 	// texts rising over hits: {text, x, y, colour, age}
-	private final Class_ee rising = new Class_ee();
+	private final Vector rising = new Vector();
 	private static final int[] COLOURS = { 0xFF3030, 0x40FF40, 0x4080FF, 0xFFFF40, 0xE0E0E0, 0xFF9020,
 			0xC070FF, 0xFFD000 };
 	// small sparks {x, y, dir, age, kind}: 0 dust, 1 a ripple on water, 2 a hit
-	private final Class_ee puffs = new Class_ee();
+	private final Vector puffs = new Vector();
 	// message lines: {text, ticks left}
-	private final Class_ee lines = new Class_ee();
+	private final Vector lines = new Vector();
 	// the status icons of the player's statuses (Class_cy), in the same order
-	private final Class_ee icons = new Class_ee();
-	private final Class_ee iconOf = new Class_ee();
+	private final Vector icons = new Vector();
+	private final Vector iconOf = new Vector();
 	private final StatusIcon focusGlow = new StatusIcon(0, 0, 1);
 
 	// the death choice is open, and its choice
@@ -233,7 +235,7 @@ public final class GameScreen extends BaseScreen {
 
 	// adds a message line
 	public static void addMessage(String text) {
-		Class_ee lines = getInstance().lines;
+		Vector lines = getInstance().lines;
 		synchronized (lines) {
 			lines.addElement(new Object[] { text, new int[] { 80 } });
 			if (lines.size() > 3) {
@@ -247,7 +249,7 @@ public final class GameScreen extends BaseScreen {
 	 * miss; an empty text shows a small burst instead).
 	 */
 	public static void addRisingText(String text, int x, int y, int colour) {
-		Class_ee rising = getInstance().rising;
+		Vector rising = getInstance().rising;
 		synchronized (rising) {
 			rising.addElement(new Object[] { text, new int[] { x, y, colour, 0 } });
 		}
@@ -891,7 +893,7 @@ public final class GameScreen extends BaseScreen {
 	}
 
 	// element i, or null when another thread has just shortened the list
-	private static Object at(Class_ee list, int i) {
+	private static Object at(Vector list, int i) {
 		try {
 			return list.elementAt(i);
 		} catch (RuntimeException e) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 import java.util.Hashtable;
+import java.util.Vector;
 
 import javax.microedition.lcdui.Image;
 
@@ -56,7 +57,7 @@ public final class Level {
 		for (int i = 0; i < grid.length; i++) {
 			grid[i] = in.readShort();
 		}
-		Class_ee ex = new Class_ee();
+		Vector ex = new Vector();
 		for (int i = in.readUnsignedByte(); i > 0; i--) {
 			ex.addElement(new Rect(in.readShort(), in.readShort(), in.readShort(), in.readShort(), in.readShort()));
 		}
@@ -211,7 +212,7 @@ public final class Level {
 
 	// the exit whose target is map, or null
 	private static Rect exitTo(int map) {
-		Class_ee ex = Zones.rects;
+		Vector ex = Zones.rects;
 		for (int i = 0; i < ex.size(); i++) {
 			if (((Rect) ex.elementAt(i)).map == map) {
 				return (Rect) ex.elementAt(i);

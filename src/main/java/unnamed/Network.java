@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.DataOutputStream;
 import java.io.IOException;
+import java.util.Vector;
 
 /**
  * Sends the game's requests to the server. The first call opens the connection to
@@ -135,7 +136,7 @@ public final class Network {
 	}
 
 	// attack with the selected skill: monsters (Monster) and players (Actor)
-	public final void sendAttack(Class_ee mobs, Class_ee players, int kind) {
+	public final void sendAttack(Vector mobs, Vector players, int kind) {
 		Packet p = new Packet(ATTACK);
 		DataOutputStream out = p.getDataOutput();
 		try {

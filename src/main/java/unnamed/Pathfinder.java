@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Vector;
+
 /**
  * The path a multi-target skill takes: from its first target to the nearest one not yet hit, and
  * on from there. The game screen draws the last path for a moment, in its caster's colour.
@@ -16,7 +18,7 @@ public final class Pathfinder {
 	 * Orders points (GameText points) into a path from start, each step to the nearest point not
 	 * yet taken, and keeps it to be drawn in colour (the caster's, Actor.Class_aw()).
 	 */
-	public static void makePath(Class_ee points, GameText start, int colour) {
+	public static void makePath(Vector points, GameText start, int colour) {
 		int n = points.size();
 		boolean[] taken = new boolean[n];
 		int[][] p = new int[n + 1][];

@@ -2,10 +2,11 @@ package unnamed;
 
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
+import java.util.Vector;
 
 public final class SkillEffect {
 	
-	public Class_ee stages = new Class_ee();
+	public Vector stages = new Vector();
 	public EffectFrame frames[];
 	public int frameWidth;
 	
@@ -97,8 +98,8 @@ public final class SkillEffect {
 			// list.
 			for (int i = 0; i < stageCount; i++) {
 				byte partCount = input.readByte();
-				Class_ee bottomEffects = new Class_ee();
-				Class_ee topEffects = new Class_ee();
+				Vector bottomEffects = new Vector();
+				Vector topEffects = new Vector();
 				for (int j = 0; j < partCount; j++) {
 					SkillEffectPart effPart = new SkillEffectPart(input.readShort(), input.readShort(), input.readByte());
 					effPart.transform = input.readByte();
@@ -225,7 +226,7 @@ public final class SkillEffect {
 				return;
 			}
 			
-			Class_ee parts = ((SkillEffectStage) stages.elementAt(currentStage)).bottomParts;
+			Vector parts = ((SkillEffectStage) stages.elementAt(currentStage)).bottomParts;
 			
 			for (int i = 0; i < parts.size(); i++) {
 				SkillEffectPart effPart = (SkillEffectPart) parts.elementAt(i);
@@ -283,7 +284,7 @@ public final class SkillEffect {
 				return;
 			}
 			
-			Class_ee parts = ((SkillEffectStage) stages.elementAt(currentStage)).topParts;
+			Vector parts = ((SkillEffectStage) stages.elementAt(currentStage)).topParts;
 			
 			for (int i = 0; i < parts.size(); i++) {
 				SkillEffectPart effPart = (SkillEffectPart) parts.elementAt(i);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import java.util.Vector;
+
 public class SkillEffectGroup {
 	
-	public Class_ee effects = new Class_ee();
+	public Vector effects = new Vector();
 
 	public final void paintBottom(GameGraphics g, int x, int y, int playerIndex) {
 		

@@ -1,16 +1,18 @@
 package unnamed;
 
+import java.util.Vector;
+
 public final class SkillEffectStage {
 	
-	public Class_ee bottomParts;
-	public Class_ee topParts;
+	public Vector bottomParts;
+	public Vector topParts;
 	
 	/**
 	 * Keeps the caller's lists by reference; bottomParts holds layer 0 parts.
 	 */
-	public SkillEffectStage(Class_ee bottomParts, Class_ee topParts) {
-		this.bottomParts = new Class_ee();
-		this.topParts = new Class_ee();
+	public SkillEffectStage(Vector bottomParts, Vector topParts) {
+		this.bottomParts = new Vector();
+		this.topParts = new Vector();
 		this.bottomParts = bottomParts;
 		this.topParts = topParts;
 	}

@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.util.Vector;
+
 // The exits of the current map (Rect), loaded with it by Level
 public final class Zones {
-	public static Class_ee rects = new Class_ee();
+	public static Vector rects = new Vector();
 }

@@ -7,6 +7,7 @@ import java.io.DataInputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Vector;
 
 import javax.microedition.lcdui.Canvas;
 
@@ -135,10 +136,10 @@ public class NetworkTest {
 		Monster first = (Monster) GameScreen.monsters.elementAt(0);
 		Monster m = first.hp > 0 ? first : (Monster) GameScreen.monsters.elementAt(1);
 		int hp = m.hp, mine = me.hp;
-		Class_ee mobs = new Class_ee();
+		Vector mobs = new Vector();
 		mobs.addElement(m);
 		Network.getInstance().sendSkill(1);
-		Network.getInstance().sendAttack(mobs, new Class_ee(), 1);
+		Network.getInstance().sendAttack(mobs, new Vector(), 1);
 		await(() -> m.hp < hp && me.hp < mine);
 	}
 
@@ -228,10 +229,10 @@ public class NetworkTest {
 		Other o = other();
 		await(() -> Actor.indexOfCharacter(o.id) >= 0);
 		Actor d = (Actor) GameScreen.players.elementAt(Actor.indexOfCharacter(o.id));
-		Class_ee players = new Class_ee();
+		Vector players = new Vector();
 		players.addElement(d);
 		for (int i = 0; i < 10 && d.pendingDeathX == 0; i++) {
-			Network.getInstance().sendAttack(new Class_ee(), players, 1);
+			Network.getInstance().sendAttack(new Vector(), players, 1);
 			Thread.sleep(50);
 		}
 		await(() -> d.pendingDeathX != 0);

@@ -9,6 +9,7 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Vector;
 
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Image;
@@ -84,7 +85,7 @@ public class WorldTest {
 		out.writeByte(1);
 		out.write(new byte[] { 2, 7 });
 		out.writeShort(4000);
-		for (Class_ee list : new Class_ee[] { GameScreen.players, GameScreen.monsters, GameScreen.groundItems, GameScreen.npcs })
+		for (Vector list : new Vector[] { GameScreen.players, GameScreen.monsters, GameScreen.groundItems, GameScreen.npcs })
 			list.removeAllElements();
 		me.x = x;
 		me.y = FLOOR;
