@@ -203,7 +203,7 @@ public class Actor extends Entity {
     private int mountFrame;
     private int chargeMountFrame;
     public boolean hidden;
-    public static boolean Class_eg_2;
+    public static boolean useHpPotion;
     public static boolean useMpPotion;
     public static boolean useFood = true;
     public static boolean useSupportSkills = true;
@@ -236,7 +236,7 @@ public class Actor extends Entity {
     public static boolean avoidPlayers = false;
     public static boolean autoRevive;
     public static boolean forceRevive;
-    public static int Class_fn = 20;
+    public static int hpPotionPercent = 20;
     public static int mpPotionPercent = 20;
     public static int foodLevel = 50;
     public static int Class_fq = 70;
@@ -501,8 +501,8 @@ public static void saveAutoSettings() {
   try {
      // Booleans take one byte and ints four. The static block decodes positionally, so this
      // sequence is the format.
-     out.writeBoolean(Class_eg_2);
-     out.writeInt(Class_fn);
+     out.writeBoolean(useHpPotion);
+     out.writeInt(hpPotionPercent);
      out.writeBoolean(useMpPotion);
      out.writeInt(mpPotionPercent);
      out.writeBoolean(useFood);
@@ -587,8 +587,8 @@ static {
       data = new DataInputStream(input = new ByteArrayInputStream(GameText.loadRecord("V7LCSetting")));
       // If any read throws, the stack trace is printed and loading stops. Fields read before the
       // failure keep the stored values, and later ones keep their initializers.
-      Class_eg_2 = data.readBoolean();
-      Class_fn = data.readInt();
+      useHpPotion = data.readBoolean();
+      hpPotionPercent = data.readInt();
       useMpPotion = data.readBoolean();
       mpPotionPercent = data.readInt();
       useFood = data.readBoolean();
@@ -1171,12 +1171,12 @@ public final int walkSpeed() {
 				                      		}
 		
 
-                                      		// Fires when Class_bc falls below Class_fn percent of
-                                      		// Class_be, e.g. Class_be 1000 and Class_fn 30 trigger
+                                      		// Fires when Class_bc falls below hpPotionPercent percent of
+                                      		// Class_be, e.g. Class_be 1000 and hpPotionPercent 30 trigger
                                       		// below 300. It waits at least 3 s since lastHpPotionTime and
                                       		// does nothing in states 14 and 5 or when Class_bc is
                                       		// 0 or less.
-                                      		if (isSelf && Class_eg_2 && AutoSettings.autoUseBlock == null && hp < maxHp * Class_fn / 100 && System.currentTimeMillis() - lastHpPotionTime > 3000L && state != 14 && state != 5 && hp > 0)
+                                      		if (isSelf && useHpPotion && AutoSettings.autoUseBlock == null && hp < maxHp * hpPotionPercent / 100 && System.currentTimeMillis() - lastHpPotionTime > 3000L && state != 14 && state != 5 && hp > 0)
                                       		{
                                                  // With no statuses entries, the first bag item
                                                  // of type 16 whose Class_af does not exceed Class_az

@@ -1060,7 +1060,7 @@ public abstract class AutoTask
                                     - 300))) {
                         if (ts.kind.targetMode == 2) {
                             // The HP gate is a percentage of Class_be. With Class_be 1000 and
-                            // Actor.Class_fn 30 the limit is 300, and skill 15 is skipped while
+                            // Actor.hpPotionPercent 30 the limit is 300, and skill 15 is skipped while
                             // Class_bc is 300 or more, or whenever Actor.useLowHpSkills is off.
                             if (((ts.kind.id >= 67)
                                         && (ts.kind.id <= 72))
@@ -1070,7 +1070,7 @@ public abstract class AutoTask
                                             && (!Actor.useLowHpSkills
                                                 || player.hp
                                                     >= (player.maxHp
-                                                        * Actor.Class_fn)
+                                                        * Actor.hpPotionPercent)
                                                             / 100))) {
                                 continue;
                             }
@@ -1116,7 +1116,7 @@ public abstract class AutoTask
                                     && (!Actor.useLowHpSkills
                                         || player.hp
                                             >= (player.maxHp
-                                                * Actor.Class_fn)
+                                                * Actor.hpPotionPercent)
                                             / 100)) {
                                 continue;
                             }

@@ -425,7 +425,7 @@ public final class GameMenu {
 	static int value(int label) {
 		switch (label) {
 		case 0:
-			return Actor.Class_fn;
+			return Actor.hpPotionPercent;
 		case 1:
 			return Actor.mpPotionPercent;
 		case 2:
@@ -448,7 +448,7 @@ public final class GameMenu {
 		}
 		switch (label) {
 		case 0:
-			Actor.Class_fn = v;
+			Actor.hpPotionPercent = v;
 			break;
 		case 1:
 			Actor.mpPotionPercent = v;
@@ -472,7 +472,7 @@ public final class GameMenu {
 	static boolean flag(int label) {
 		switch (label) {
 		case 0:
-			return Actor.Class_eg_2;
+			return Actor.useHpPotion;
 		case 1:
 			return Actor.useMpPotion;
 		case 2:
@@ -541,7 +541,7 @@ public final class GameMenu {
 		boolean on = !flag(label);
 		switch (label) {
 		case 0:
-			Actor.Class_eg_2 = on;
+			Actor.useHpPotion = on;
 			break;
 		case 1:
 			Actor.useMpPotion = on;

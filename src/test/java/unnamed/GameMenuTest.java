@@ -101,8 +101,8 @@ public class GameMenuTest {
 
 	@Test
 	public void aChangedSettingIsSavedOnLeavingAndLoadedAtTheNextStart() throws Exception {
-		boolean hp = Actor.Class_eg_2;
-		int percent = Actor.Class_fn;
+		boolean hp = Actor.useHpPotion;
+		int percent = Actor.hpPotionPercent;
 		pick(GameMenu.CONFIG);
 		// the first row: use a potion below HP %
 		key(Canvas.KEY_NUM5);
@@ -119,8 +119,8 @@ public class GameMenuTest {
 						: super.loadClass(name, resolve);
 			}
 		}.loadClass("unnamed.Actor");
-		assertEquals(!hp, fresh.getField("Class_eg_2").get(null));
-		assertEquals((percent + 10) % 110, fresh.getField("Class_fn").get(null));
+		assertEquals(!hp, fresh.getField("useHpPotion").get(null));
+		assertEquals((percent + 10) % 110, fresh.getField("hpPotionPercent").get(null));
 	}
 
 	@Test

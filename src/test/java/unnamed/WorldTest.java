@@ -381,8 +381,8 @@ public class WorldTest {
 		press(Canvas.KEY_NUM7);
 		assertEquals(1, sent(Network.USE).readByte());
 		sent.clear();
-		Actor.Class_eg_2 = true;
-		Actor.Class_fn = 50;
+		Actor.useHpPotion = true;
+		Actor.hpPotionPercent = 50;
 		me.lastHpPotionTime = System.currentTimeMillis() - 3001;
 		me.hp = 60;
 		tick(2);
@@ -393,7 +393,7 @@ public class WorldTest {
 		sent.clear();
 		tick(2);
 		assertNull("not again within 3 s", sent(Network.USE));
-		Actor.Class_eg_2 = false;
+		Actor.useHpPotion = false;
 	}
 
 	@Test
