@@ -22,17 +22,17 @@ public final class GameServer {
 	static final int ZONES = 3, TILE = 24, COLS = 40, ROWS = 10, FLOOR = 8;
 	static final int BAG_SIZE = 20, BOX_SIZE = 20, BODY_SIZE = 16, SLOTS = 5;
 	// item kinds: {id, type, value}; type 16 restores HP, 17 MP, 18 is food, 0..15 the body slot
-	// it is worn in, 29..33 a Class_de_2 slot, 26 a material (37 changes zone)
+	// it is worn in, 29..33 a Actor.extraSlots slot, 26 a material (37 changes zone)
 	static final int[][] ITEMS = { { 1, 16, 50 }, { 2, 17, 30 }, { 3, 18, 20 }, { 10, 0, 0 }, { 11, 2, 0 },
 			{ 12, 6, 0 }, { 37, 26, 0 }, { 443, 33, 0 } };
 	static final String[] ITEM_NAMES = { "HP potion", "MP potion", "Bread", "Sword", "Hat", "Armour", "Scroll",
 			"Mount" };
 	// the sword (body slot 0) and the armour (6) are one set: each has a set option (type 2) of this
-	// many max HP, which counts while both are worn (Actor.Class_az() turns it on)
+	// many max HP, which counts while both are worn (Actor.updateSetOptions() turns it on)
 	static final int SET_HP = 25;
 	// skills by id {kind, cooldown ms, reach across, reach down, targets, status id, MP cost}: kind 1
 	// hits, 2 acts on the caster, 4 revives; id 0 is none (a skill's hit animation is
-	// GameScreen.Class_av[id - 1])
+	// GameScreen.sprites[id - 1])
 	static final int[][] SKILLS = { { 0, 0, 0, 0, 0, 0, 0 }, { 1, 500, 40, 20, 1, 0, 2 }, { 1, 800, 60, 30, 3, 0, 6 },
 			{ 2, 3000, 0, 0, 0, 1, 5 }, { 4, 5000, 60, 30, 1, 0, 10 } };
 	// the status the buff gives: {id, type (4 gives HP each second), HP each second, seconds}
@@ -251,7 +251,7 @@ public final class GameServer {
 		return msg(DATA, f.toArray());
 	}
 
-	// an item's set fields: byte Class_ah, byte upgrade level, byte count of options and per option
+	// an item's set fields: byte level, byte upgrade level, byte count of options and per option
 	// short id, byte type, int value
 	static List<Object> set(int template) {
 		return template == 10 || template == 12 ? List.of(b(0), b(0), b(1), s(1), b(2), SET_HP)

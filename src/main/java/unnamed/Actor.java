@@ -7,7 +7,7 @@ import java.io.DataOutputStream;
 import java.util.Vector;
 
 /**
- * Per-tick logic lives in Class_ab(), which is driven by the state number in state. The static
+ * Per-tick logic lives in tick(), which is driven by the state number in state. The static
  * flags and counters below are shared by every instance, so a flag set while updating one instance
  * is seen by all the others.
  */
@@ -43,12 +43,12 @@ public class Actor extends Entity {
     // player state
     public int state = 5;
     /**
-     * Class_as is only ever assigned 1 or -1 in Class_ab(). It is used as a sign multiplier for
+     * facing is only ever assigned 1 or -1 in tick(). It is used as a sign multiplier for
      * velX and for the shifted offsets below, so any other value would scale them.
      * A value of 1 draws overlays unflipped. Any other value mirrors them.
      */
     // direction facing (1=right, -1=left)
-    // Class_as == 1 draws unmirrored, otherwise mirrored
+    // facing == 1 draws unmirrored, otherwise mirrored
     public int facing = 1;
     public int id;
     public int defaultLookSet;
@@ -80,7 +80,7 @@ public class Actor extends Entity {
     public int Class_br;
     public int Class_bs;
     /**
-     * The int field Class_bt and the method Class_bt() are separate members. Java keeps fields and
+     * The int field Class_bt and the method riderTorsoSprite() are separate members. Java keeps fields and
      * methods apart, so changing one does not touch the other.
      */
     public int Class_bt;
@@ -126,7 +126,7 @@ public class Actor extends Entity {
     /**
      * This flag is read only when state is not 3. False selects the table with the smaller
      * offsets; true selects a table identical to the one used for state 3.
-     * Starts false, which selects the !mountLeap table in Class_bt() whenever state is not 3.
+     * Starts false, which selects the !mountLeap table in riderTorsoSprite() whenever state is not 3.
      */
     private boolean mountLeap;
     public int Class_cr;
@@ -151,10 +151,10 @@ public class Actor extends Entity {
     /**
      * The array is created with five null slots; the elements themselves are not created here.
      * Only index 4 is read in the drawing code; its item id and level choose the sprite sets.
-     * The five slots start out null. Class_bs() reads slot 4 and its Class_aa with no check, so
-     * slot 4 must hold an element with a non-null Class_aa before that method runs.
-     * Class_bt() reads index 4, so this array needs at least five slots. Slot 4 must hold an
-     * element with a non-null Class_aa before that call.
+     * The five slots start out null. riderArmsSprite() reads slot 4 and its def with no check, so
+     * slot 4 must hold an element with a non-null def before that method runs.
+     * riderTorsoSprite() reads index 4, so this array needs at least five slots. Slot 4 must hold an
+     * element with a non-null def before that call.
      */
     public ItemSlot[] extraSlots = new ItemSlot[5];
     public short Class_df;
@@ -192,12 +192,12 @@ public class Actor extends Entity {
     public int Class_ec;
     public int Class_ed;
     /**
-     * Frame index into the array from Class_av(); valid only while it is below that array's
+     * Frame index into the array from weaponSprites(); valid only while it is below that array's
      * length.
      */
     public int weaponFrame;
     /**
-     * Frame counters: mountFrame for the Class_bo()/Class_bp() arrays, chargeMountFrame for the Class_bq()
+     * Frame counters: mountFrame for the mount485Sprites()/mount524Sprites() arrays, chargeMountFrame for the mount443Or523Sprites()
      * array.
      */
     private int mountFrame;
@@ -403,7 +403,7 @@ public static final int[][][] POSE_PARTS = new int[][][] {
     private long lastSendTime;
     /**
      * This is static. A request raised while updating any one instance is consumed by whichever
-     * instance next reaches the throttled block at the top of Class_ab().
+     * instance next reaches the throttled block at the top of tick().
      */
     private static boolean sendPosition = true;
     private int lastX;
@@ -416,13 +416,13 @@ public static byte[] Class_gn = new byte[] { 0, 0, 0, -1, -1, -1, -2, -2, -2, -1
     private long createdTime;
     private static short startSendDelay = 250;
     /**
-     * Class_bt() switches on this value. Values without a case give id 33, as 2 does.
+     * riderTorsoSprite() switches on this value. Values without a case give id 33, as 2 does.
      */
     public short torsoLook;
     // head frame
     public short legsLook;
     /**
-     * This short is matched against the case labels in Class_bs(). Any value without a label,
+     * This short is matched against the case labels in riderArmsSprite(). Any value without a label,
      * including negatives, goes to that table's default branch.
      */
     // body frame
@@ -460,15 +460,15 @@ public static byte[] Class_gn = new byte[] { 0, 0, 0, -1, -1, -1, -2, -2, -2, -1
     private int actionPart;
     private byte hurtTicks;
     /**
-     * riderTorsoDx to riderArmsDy nudge the Class_bt() and Class_bs() pieces. armStep is the arm step
+     * riderTorsoDx to riderArmsDy nudge the riderTorsoSprite() and riderArmsSprite() pieces. armStep is the arm step
      * and indexes the four-entry tables.
-     * Hold the offsets from the most recent Class_bt() call. Both start at zero and are
+     * Hold the offsets from the most recent riderTorsoSprite() call. Both start at zero and are
      * overwritten on every call.
      */
     private int riderTorsoDx = 0;
     private int riderTorsoDy = 0;
     /**
-     * riderArmsDx and riderArmsDy are signed offsets written by Class_bs() alongside its result. Across
+     * riderArmsDx and riderArmsDy are signed offsets written by riderArmsSprite() alongside its result. Across
      * all tables riderArmsDx stays within -15..4 and riderArmsDy within -7..2. Both are 0 after any call
      * where the slot-4 id is not one of the four checked values.
      */
@@ -582,7 +582,7 @@ static {
    DataInputStream data = null;
 
    try {
-      // Every read must match the write at the same position in Class_ac, in type and in order.
+      // Every read must match the write at the same position in saveAutoSettings, in type and in order.
       // Adding, removing or reordering a field on one side only shifts all later values.
       data = new DataInputStream(input = new ByteArrayInputStream(GameText.loadRecord("V7LCSetting")));
       // If any read throws, the stack trace is printed and loading stops. Fields read before the
@@ -625,7 +625,7 @@ static {
       addStatPoints = data.readBoolean();
       addSkillPoints = data.readBoolean();
       partyMode = data.readBoolean();
-      // This count is the number of non-negative entries Class_ac wrote, not the old array length.
+      // This count is the number of non-negative entries saveAutoSettings wrote, not the old array length.
       // A zero or negative count leaves the loop below doing nothing.
       int length = data.readInt();
       System.out.println("lent: " + length);
@@ -663,7 +663,7 @@ public final int skillReachAcross() {
 }
 
 /**
- * Same null rule as Class_ad: 0 when currentSkill is null.
+ * Same null rule as skillReachAcross: 0 when currentSkill is null.
  */
 public final int skillReachDown() {
   if (this.currentSkill != null) {
@@ -682,7 +682,7 @@ public Actor() {
 }
 
 /**
- * Folds Spell.id into pairs: 1 or 2 gives 1, 3 or 4 gives 2, 5 or 6 gives 3, and any
+ * Folds charClass.id into pairs: 1 or 2 gives 1, 3 or 4 gives 2, 5 or 6 gives 3, and any
  * other value gives 0. charClass must not be null here.
  */
 public final int classGroup() {
@@ -697,7 +697,7 @@ public final int classGroup() {
 
 /**
  * When AutoSettings.useFixedSpeed is set, AutoSettings.fixedSpeed is returned and this instance's fields are
- * ignored. Otherwise Class_aw is raised by 2 if either chargeMounted or mounted is true; both true
+ * ignored. Otherwise speed is raised by 2 if either chargeMounted or mounted is true; both true
  * still adds only 2.
  */
 public final int walkSpeed() {
@@ -721,7 +721,7 @@ public final int walkSpeed() {
 
     /**
      * Lazily builds one shared instance and stamps its creation time. Later calls return that same
-     * object until Class_aj clears it.
+     * object until clearCurrent clears it.
      */
     public static Actor current() {
         if (localPlayer == null) {
@@ -734,7 +734,7 @@ public final int walkSpeed() {
     }
 
     /**
-     * Clears both static flags and drops the shared instance, so the next Class_ai call builds a
+     * Clears both static flags and drops the shared instance, so the next current call builds a
      * new one.
      */
     public static void clearCurrent() {
@@ -924,7 +924,7 @@ public final int walkSpeed() {
     }
 
     /**
-     * Returns true if the position (Class_am, y) lies inside any rectangle in Zones.rects.
+     * Returns true if the position (x, y) lies inside any rectangle in Zones.rects.
      * All four bounds are inclusive.
      */
     private boolean isOnExit() {
@@ -947,7 +947,7 @@ public final int walkSpeed() {
 
     /**
      * Advances this instance by one tick. The early returns at the death check and at the
-     * queue-overflow jump skip the state switch and the final super.Class_aa call for that tick.
+     * queue-overflow jump skip the state switch and the final super.updateEffects call for that tick.
      */
     public void tick()
     {
@@ -987,7 +987,7 @@ public final int walkSpeed() {
                 if (follower.state != 3)
                 {
                     // (3 - tick % 6) * 6 steps through 18, 12, 6, 0, -6, -12 as the tick counter
-                    // advances, giving a side-to-side sway around Class_am.
+                    // advances, giving a side-to-side sway around x.
                     follower.destX = x + (3 - Game.game.ticks % 6) * 6;
                     follower.destY = y - 60;
                     int dx = follower.destX - follower.x;
@@ -1052,7 +1052,7 @@ public final int walkSpeed() {
                 mood = 0;
             }
         }
-        // For currentSkill ids 77 and 73, Class_bi() runs twice this tick, because the unconditional
+        // For currentSkill ids 77 and 73, updateAction() runs twice this tick, because the unconditional
         // call follows.
         if (currentSkill != null && (currentSkill.kind.id == 77 || currentSkill.kind.id == 73))
         {
@@ -1068,7 +1068,7 @@ public final int walkSpeed() {
             stepGraphic.tick();
         }
 
-        // slot4Option66 takes the Class_aa of the last matching entry (id 66). If there is no such
+        // slot4Option66 takes the value of the last matching entry (id 66). If there is no such
         // entry, it keeps its previous value.
         if (extraSlots[4] != null && extraSlots[4].options != null)
         {
@@ -1120,7 +1120,7 @@ public final int walkSpeed() {
 		                                        }
 		                                        // Removing at index i shifts the next element into
 		                                        // i, and that element is not advanced until the next
-		                                        // pass. Effects are dropped once their Class_aa
+		                                        // pass. Effects are dropped once their frame
 		                                        // reaches 6.
 		                                        for (int i = 0; i < mountTrail.size(); i++)
 		                                        {
@@ -1171,15 +1171,15 @@ public final int walkSpeed() {
 				                      		}
 		
 
-                                      		// Fires when Class_bc falls below hpPotionPercent percent of
-                                      		// Class_be, e.g. Class_be 1000 and hpPotionPercent 30 trigger
+                                      		// Fires when hp falls below hpPotionPercent percent of
+                                      		// maxHp, e.g. maxHp 1000 and hpPotionPercent 30 trigger
                                       		// below 300. It waits at least 3 s since lastHpPotionTime and
-                                      		// does nothing in states 14 and 5 or when Class_bc is
+                                      		// does nothing in states 14 and 5 or when hp is
                                       		// 0 or less.
                                       		if (isSelf && useHpPotion && AutoSettings.autoUseBlock == null && hp < maxHp * hpPotionPercent / 100 && System.currentTimeMillis() - lastHpPotionTime > 3000L && state != 14 && state != 5 && hp > 0)
                                       		{
                                                  // With no statuses entries, the first bag item
-                                                 // of type 16 whose Class_af does not exceed Class_az
+                                                 // of type 16 whose ItemDef.level does not exceed level
                                                  // triggers GameScreen.useHpPotion(). lastHpPotionTime is
                                                  // restamped so the 3 s wait restarts.
                                                  if (statuses.size() == 0)
@@ -1215,7 +1215,7 @@ public final int walkSpeed() {
                                            }
                                       	}
                                  		// Checked every 10th tick. It looks for the bag slot
-                                 		// whose type is 18 and whose Class_af equals foodLevel, and
+                                 		// whose type is 18 and whose ItemDef.level equals foodLevel, and
                                  		// passes that slot index on.
                                  		if (isSelf && useFood && Game.game.ticks % 10 == 0 && !GameScreen.mapChanging && state != 14 && state != 5 && hp > 0)
                                       	{
@@ -1267,17 +1267,17 @@ public final int walkSpeed() {
                            		    {
                            		        boolean found = false;
                            		        Skill candidate;
-                           		        // Candidates with Class_aa.Class_aa from 67 to 72 are
-                           		        // excluded. A candidate must have Class_ad == 2 and
-                           		        // Class_aa() false.
+                           		        // Candidates with kind.id from 67 to 72 are
+                           		        // excluded. A candidate must have targetMode == 2 and
+                           		        // isCoolingDown() false.
                            		        if (((candidate = (Skill)autoCastSkills.elementAt(i)).kind.id < 67 || candidate.kind.id > 72) && candidate != null && candidate.kind.targetMode == 2 && !candidate.isCoolingDown())
                            		        {
                            		            for (int i1 = 0; i1 < statuses.size(); i1++)
                            		            {
                            		                Status status;
                            		                // A candidate is skipped when a statuses entry
-                           		                // already carries the same id (Class_ae.HuntTask
-                           		                // equals the candidate's Class_aa.Class_ae).
+                           		                // already carries the same id (kind.id
+                           		                // equals the candidate's kind.statusId).
                            		                if ((status = (Status)statuses.elementAt(i1)) != null && status.kind.id == candidate.kind.statusId)
                            		                {
                            		                    found = true;
@@ -1295,18 +1295,18 @@ public final int walkSpeed() {
                            		        }
                            		    }
                            		}
-                         		// Same percentage rule as above, applied to Class_ba against
-                         		// Class_bb with mpPotionPercent, and checked every 4th tick.
+                         		// Same percentage rule as above, applied to mp against
+                         		// maxMp with mpPotionPercent, and checked every 4th tick.
                          		if (isSelf && useMpPotion && AutoSettings.autoUseBlock == null && mp < maxMp * mpPotionPercent / 100 && Game.game.ticks % 4 == 0 && state != 14 && state != 5 && hp > 0)
                         		{
                         			GameScreen.useMpPotion();
                         		}
                                 Actor target;
                         		 // Runs only if reviveTargetId resolves to a target that is at or below
-                        		 // 0 Class_bc, in state 14 or 5, or when forceRevive forces it.
+                        		 // 0 hp, in state 14 or 5, or when forceRevive forces it.
                         		 if (isSelf && autoRevive && charClass.id == 6 && reviveTargetId > 0 && current().state != 14 && current().state != 5 && (target = GameScreen.findPlayer(reviveTargetId)) != null && (target.hp <= 0 || target.state == 14 || target.state == 5 || forceRevive))
                                  {
-                                     // Only the first autoCastSkills entry with Class_ad == 4 is tried.
+                                     // Only the first autoCastSkills entry with targetMode == 4 is tried.
                                      // If the target is out of its range, a message is shown and
                                      // the loop stops without trying others.
                                      for (int i = 0; i < autoCastSkills.size(); i++)
@@ -1336,10 +1336,10 @@ public final int walkSpeed() {
                         			for (int i = 0; i < statuses.size(); i++)
 		                       		{
 		                                    Status status;
-		                                    // Types 0 and 12 add Class_ad to both Class_bc and
-		                                    // Class_ba, while types 4 and 17 add to Class_bc only.
+		                                    // Types 0 and 12 add amountPerSecond to both hp and
+		                                    // mp, while types 4 and 17 add to hp only.
 		                                    // These run only on ticks where
-		                                    // Game.game.Class_aw is set.
+		                                    // Game.game.secondPassed is set.
 		                                    if ((status = (Status)statuses.elementAt(i)).kind.type == 0 || status.kind.type == 12)
 		                                    {
 		                                        if (Game.game.secondPassed)
@@ -1359,9 +1359,9 @@ public final int walkSpeed() {
 		                                    {
 		                                        if (Game.game.secondPassed)
 		                                        {
-		                                            // Type 13 removes 3% of Class_be per tick, e.g. 15
-		                                            // when Class_be is 500 and nothing when Class_be is
-		                                            // below 34. It never takes Class_bc below 1.
+		                                            // Type 13 removes 3% of maxHp per tick, e.g. 15
+		                                            // when maxHp is 500 and nothing when maxHp is
+		                                            // below 34. It never takes hp below 1.
 		                                            hp -= maxHp * 3 / 100;
 		                                            if (hp <= 0)
 		                                            {
@@ -1376,7 +1376,7 @@ public final int walkSpeed() {
                                       	}
 
 		                                    // glowTicks counts consecutive ticks with a type-7
-		                                    // entry. glowing is reset near the top of Class_ab(),
+		                                    // entry. glowing is reset near the top of tick(),
 		                                    // so one tick without it restarts the count at 0.
 		                                    if (glowing)
 		                                    {
@@ -1395,7 +1395,7 @@ public final int walkSpeed() {
 		                                    }
 		                                    // The caps come after every addition above, so any
 		                                    // overshoot from status entries or from
-		                                    // Class_bf/Class_bg is trimmed in the same tick.
+		                                    // hpRegen/mpRegen is trimmed in the same tick.
 		                                    if (hp > maxHp)
 		                                    {
 		                                        hp = maxHp;
@@ -1415,13 +1415,13 @@ public final int walkSpeed() {
 		                            tickCounter = (tickCounter + 1) % 100;
 		                            if (isSelf)
 		                            {
-		                                // focusPlayer is dropped once its Class_be() is true or it is
-		                                // no longer in GameScreen.Class_be.
+		                                // focusPlayer is dropped once its isUntargetable() is true or it is
+		                                // no longer in GameScreen.players.
 		                                if (focusPlayer != null && (focusPlayer.isUntargetable() || !GameScreen.players.contains(focusPlayer)))
 		                                {
 		                                    focusPlayer = null;
 		                                }
-		                                // Class_am is kept within [10, Level.Class_ac - 10].
+		                                // x is kept within [10, Level.width - 10].
 		                                // velX is zeroed at either edge so the push does not
 		                                // continue.
 		                                if (x < 10)
@@ -1455,8 +1455,8 @@ public final int walkSpeed() {
 		                                {
 		                                    waypoint = null;
 		                                }
-		                                // When Class_am equals the target's Class_aa, the else
-		                                // branch runs: Class_as becomes 1 and the gap of 0 clears
+		                                // When x equals the target's x, the else
+		                                // branch runs: facing becomes 1 and the gap of 0 clears
 		                                // waypoint at once.
 		                                if (waypoint != null && (state == 1 || state == 2))
 		                                {
@@ -1478,7 +1478,7 @@ public final int walkSpeed() {
   		                                    }
 		                                    if (waypoint != null)
 		                            	  	{
-		                            			// Speed is recomputed every tick from Class_ag(),
+		                            			// Speed is recomputed every tick from walkSpeed(),
 		                            			// signed by the facing.
 		                            			velX = walkSpeed() * facing;
 			                                	velY = 0;
@@ -1535,8 +1535,8 @@ public final int walkSpeed() {
 		                                            y = waypoint.y;
 		                                            waypoint = null;
 		                                            arrived = true;
-		                                            // Bit 2 of Level.Class_aa at the landing spot
-		                                            // decides between Class_bx() and falling into state
+		                                            // Bit 2 of Level.tileAt at the landing spot
+		                                            // decides between stand() and falling into state
 		                                            // 4.
 		                                            if ((Level.tileAt(x, y) & 2) == 2)
 		                                            {
@@ -1559,7 +1559,7 @@ public final int walkSpeed() {
 		                                        } else
 		                                        if (y < waypoint.y)
 		                                        {
-		                                            // Class_ap grows by one per tick as the step for
+		                                            // velY grows by one per tick as the step for
 		                                            // y and is never allowed below 0 here. After
 		                                            // 16 ticks y also halves the remaining gap.
 		                                            pose = 12;
@@ -1611,8 +1611,8 @@ public final int walkSpeed() {
 		                                        waypoint = (Coord)route.firstElement();
 		                                        route.removeElementAt(0);
 		                                        // Step kinds: 2 walks at speed 5, 3 launches with
-		                                        // Class_ap = -10, 4 uses state 4, and anything else
-		                                        // is applied as an instant move. With equal Class_am
+		                                        // velY = -10, 4 uses state 4, and anything else
+		                                        // is applied as an instant move. With equal x
 		                                        // the facing is left as it was.
 		                                        if (waypoint.z == 2)
 		                                        {
@@ -1799,7 +1799,7 @@ public final int walkSpeed() {
 				                    {
 				                        mountWalkTicks++;
 				                        // mountLeap is set while the equipped id is 485 at level 4
-				                        // or more. It is cleared once Class_ac passes 20 ticks in
+				                        // or more. It is cleared once mountWalkTicks passes 20 ticks in
 				                        // this state.
 				                        if (extraSlots[4].def.id == 485 && extraSlots[4].level >= 4)
 				                        {
@@ -1879,7 +1879,7 @@ public final int walkSpeed() {
 											              {
 											                  // A blocked side probe (bit 4 right, bit 8 left)
 											                  // either stops and aligns this instance or calls
-											                  // Class_bk() for others. When GameScreen.controlMode is
+											                  // startRest() for others. When GameScreen.controlMode is
 											                  // 1, the block turns into a launch into state 3
 											                  // instead.
 											                  if (GameScreen.controlMode != 1)
@@ -1964,7 +1964,7 @@ public final int walkSpeed() {
 									              if (isSelf)
 									              {
 									                  // velX decays by one per tick toward 0.
-									                  // Class_bx() runs only once it is 0.
+									                  // stand() runs only once it is 0.
 									                  if (velX > 0)
 									                  {
 									                      velX--;
@@ -1979,7 +1979,7 @@ public final int walkSpeed() {
 									              }
 								              // Without bit 2 underfoot, this instance falls into
 								              // state 4, but only if it has moved since the last
-								              // sent position. Other instances call Class_bk().
+								              // sent position. Other instances call startRest().
 								              if ((Level.tileAt(x, y) & 2) != 2)
 								              {
 								                  if (isSelf)
@@ -1997,7 +1997,7 @@ public final int walkSpeed() {
 								                  }
 								              }
 							              // An instance that ends the step farther from waypoint
-							              // than it started calls Class_bk().
+							              // than it started calls startRest().
 							              if (!isSelf && waypoint != null && absolute(x - waypoint.x) > startDistance)
 							              {
 							                  startRest();
@@ -2006,7 +2006,7 @@ public final int walkSpeed() {
 							              {
 							                  if (Game.game.ticks % 5 == 0)
 							                  {
-							                      // Class_as << 5 places the effect 32 units behind
+							                      // facing << 5 places the effect 32 units behind
 							                      // the facing, on every 5th tick.
 							                      EffectSpawner.playAt(120, x - (facing << 5), y, 0, (byte)facing);
 							                  }
@@ -2015,14 +2015,14 @@ public final int walkSpeed() {
 							                  Game.game.effects().spawnDust(facing, x - (facing << 3), y);
 							              }
 						              swayTiles();
-							          // Class_as << 4 is 16 units behind the facing.
+							          // facing << 4 is 16 units behind the facing.
 							          int trailX = x - (facing << 4);
 							          int trailY = y;
 							          int spawnX = trailX;
 							          int spawnY = trailY;
 							          if (chargeMounted && extraSlots[4].level >= 4 && classGroup() > 0 && Game.game.ticks % 8 == 0)
 							          {
-							              // Class_af() values 1, 2 and 3 map to effect ids 116,
+							              // classGroup() values 1, 2 and 3 map to effect ids 116,
 							              // 117 and 118, emitted on every 8th tick. The breaks
 							              // leave the switch, just as the final break does.
 							              if (classGroup() == 1)
@@ -2075,7 +2075,7 @@ public final int walkSpeed() {
             }
             x += velX;
             y += velY;
-            // Hitting the top sets Class_ap to -1, and the increment below brings it to 0, so the
+            // Hitting the top sets velY to -1, and the increment below brings it to 0, so the
             // check further down ends the rise this same tick.
             if (y < 0)
             {
@@ -2121,7 +2121,7 @@ public final int walkSpeed() {
             {
                 pose = 23;
             }
-            // Frames 8, 9, 10 and 11 show the last three rising ticks and the top (Class_ap
+            // Frames 8, 9, 10 and 11 show the last three rising ticks and the top (velY
             // -3..0).
             if (showJumpPoses)
             {
@@ -2144,7 +2144,7 @@ public final int walkSpeed() {
             }
             if (facing == 1)
             {
-                // Wall alignment applies only within 12 of the blocking column's Level.Class_ac
+                // Wall alignment applies only within 12 of the blocking column's Level.tileLeft
                 // value.
                 if ((Level.tileAt(x + probeOffsetX, y - 1) & 4) == 4 && x <= Level.tileLeft(x + probeOffsetX) + 12)
                 {
@@ -2157,8 +2157,8 @@ public final int walkSpeed() {
                 x = Level.tileLeft((x + 24) - probeOffsetX) + probeOffsetX;
                 velX = 0;
             }
-            // Starting from Class_ap = -10, this is reached after 10 increments. This instance
-            // then enters state 4 with Class_ap = 1.
+            // Starting from velY = -10, this is reached after 10 increments. This instance
+            // then enters state 4 with velY = 1.
             if (velY == 0)
             {
                 if (isSelf)
@@ -2235,7 +2235,7 @@ public final int walkSpeed() {
 					mountLeap = false;
 					mountWalkTicks = 0;
 					stateTicks++;
-					// Class_am closes a quarter of the gap to jumpPhase per tick.
+					// x closes a quarter of the gap to jumpPhase per tick.
 					x += (jumpPhase - x) / 4;
 					if (stateTicks > 7)
 					{
@@ -2422,7 +2422,7 @@ public final int walkSpeed() {
                 EffectSpawner.playOn(60, this, 1);
                 if (isSelf)
                 {
-                    // The landing spot decides the value passed to Class_ai().Class_ab: 1 with a
+                    // The landing spot decides the value passed to current().setAction: 1 with a
                     // fall into state 4 when bit 2 is absent, 0 otherwise.
                     if ((Level.tileAt(x, y) & 2) != 2)
                     {
@@ -2494,7 +2494,7 @@ public final int walkSpeed() {
                         // the end of this block.
                         self.pose = steps[self.stepIndex].animId;
                         // An overlay id of 0 means none. Other ids are 1-based into
-                        // GameScreen.Class_av, so id 1 selects sprites[0]. Starting an overlay restarts
+                        // GameScreen.sprites, so id 1 selects sprites[0]. Starting an overlay restarts
                         // its frame counter and clears its offsets.
                         if (steps[self.stepIndex].overlay1 != 0) {
                             self.overlay1Anim = GameScreen.sprites[steps[self.stepIndex].overlay1 - 1];
@@ -2512,7 +2512,7 @@ public final int walkSpeed() {
                             self.overlay3Frame = 0;
                         }
                         // The graphic id is also 1-based. It starts at frame 10, and its step
-                        // offset is added without mirroring, whatever Class_as is.
+                        // offset is added without mirroring, whatever facing is.
                         if (steps != null && steps[self.stepIndex] != null && steps[self.stepIndex].graphic != 0) {
                             self.stepGraphic = new Graphic(self, GameScreen.graphicDefs[steps[self.stepIndex].graphic - 1]);
                             self.stepGraphic.frame = 10;
@@ -2580,8 +2580,8 @@ public final int walkSpeed() {
                                 }
                             }
                         } else {
-                            // For any Class_as other than 1, the X offsets are subtracted and flip
-                            // 2 is passed, mirroring the overlays about Class_am. Y offsets stay
+                            // For any facing other than 1, the X offsets are subtracted and flip
+                            // 2 is passed, mirroring the overlays about x. Y offsets stay
                             // additive.
                             if (self.overlay1Anim != null) {
                                 if (self.overlay1X == 0) {
@@ -2680,8 +2680,8 @@ public final int walkSpeed() {
                                         this.targets[i].monster.y, 0, 33);
                             } else if (this.targets[i].actor != null) {
                                 if (!this.targets[i].done) {
-                                    // Only actors whose Class_at is 0 or more get hurtTicks set to
-                                    // 4 and Class_al(49) called.
+                                    // Only actors whose id is 0 or more get hurtTicks set to
+                                    // 4 and playEffect(49) called.
                                     if (this.targets[i].actor.id >= 0) {
                                         this.targets[i].actor.hurtTicks = 4;
                                         this.targets[i].actor.playEffect(49);
@@ -2770,8 +2770,8 @@ public final int walkSpeed() {
 
 	// Health bar
 	public final void drawHealthBar(GameGraphics surface, int x, int y) {
-        // The bar is 26 pixels wide at full value. For example, Class_bc 50 of Class_be 100 gives
-        // 13. Class_be must not be zero, since this is integer division.
+        // The bar is 26 pixels wide at full value. For example, hp 50 of maxHp 100 gives
+        // 13. maxHp must not be zero, since this is integer division.
         int i2 = hp * 26 / maxHp;
         // A non-empty value never shows less than 2 pixels, except when state is 5 or 14, where
         // the fill is always empty.
@@ -2780,7 +2780,7 @@ public final int walkSpeed() {
         } else if (state == 5 || state == 14) {
             i2 = 0;
         }
-        // When Class_bc exceeds Class_be, the width passes 26 and the fill is drawn full rather
+        // When hp exceeds maxHp, the width passes 26 and the fill is drawn full rather
         // than overflowing the frame.
         if (i2 > 26) {
             i2 = 26;
@@ -2863,7 +2863,7 @@ public final int walkSpeed() {
 
     }
 
-	// Health bar fill colour, chosen by Spell.id
+	// Health bar fill colour, chosen by charClass.id
 	public final int classColor() {
         int i2 = 0x8b8b8b;
         // charClass must be non-null. Kinds outside 1–6 get grey.
@@ -2885,7 +2885,7 @@ public final int walkSpeed() {
 	public final void drawStatus(GameGraphics g) {
         if (isOnScreen()) {
             // The name sits above the height height plus one line and a 5-pixel gap. When this
-            // entity is Class_ai().focusPlayer, the gap is 10 pixels instead.
+            // entity is current().focusPlayer, the gap is 10 pixels instead.
             int height2 = (height + 5) + ((chargeMounted || mounted) ? 15 : 0);
             // Hidden actors still show their labels to themselves.
             if (!hidden || isSelf) {
@@ -3033,7 +3033,7 @@ public final int walkSpeed() {
             // frames stays null when the torso part used by pose pose has sprite index 4 or
             // less. In that case weaponFrame does not advance and no frame is drawn behind the body.
             int[] frames = torso.parts[POSE_PARTS[pose][0][0]].sprite <= 4 ? null : weaponSprites();
-            // weaponFrame steps only when Class_av() supplied frames, and the rate depends on
+            // weaponFrame steps only when weaponSprites() supplied frames, and the rate depends on
             // state. It steps every 10th tick for 1 or 6, every 2nd tick for 2 or 10, every 3rd
             // tick for 3 or 4, and never for other values. It wraps to 0 when it reaches
             // frames.length at a step.
@@ -3063,7 +3063,7 @@ public final int walkSpeed() {
                 int bob = 0, armOffset = 0, offsetX = 0, offsetY = 0;
                 int[] frames2;
                 // mountFrame advances on every call, not on a tick schedule, and wraps at the length
-                // of the Class_bo() array. frames2 stays null when Class_bo() returns null.
+                // of the mount485Sprites() array. frames2 stays null when mount485Sprites() returns null.
                 if ((frames2 = mount485Sprites()) != null) { mountFrame++; if (mountFrame >= frames2.length) mountFrame = 0; }
                 // extraSlots[4].item is read without a null check, so an empty slot ends drawing
                 // through the catch. Only ids 485 and 524 draw anything in this branch, and the
@@ -3076,21 +3076,21 @@ public final int walkSpeed() {
                             // of each 6. Other poses keep 0.
                             if (state == 1 || state == 6) bob = Game.game.ticks % 20 > 12 ? 1 : 0;
                             else if (state == 2 || state == 10) bob = Game.game.ticks % 6 > 3 ? 1 : 0;
-                            // The shift is scaled by Class_as so it follows the facing: with
-                            // Class_as 1 it is -5 pixels.
+                            // The shift is scaled by facing so it follows the facing: with
+                            // facing 1 it is -5 pixels.
                             if (state == 3) offsetX = -5 * facing;
                             if (facing == 1) {
                                 if (state == 3) Sprites.draw(canvas, 1711, x, y + 2, 0, 33);
                                 else Sprites.draw(canvas, bob == 0 ? 1709 : 1710, x, y, 0, 33);
-                                // Class_bt() and Class_bs() are placed from pose 0 of POSE_PARTS and
+                                // riderTorsoSprite() and riderArmsSprite() are placed from pose 0 of POSE_PARTS and
                                 // that torso part's dy, not from the current pose pose.
-                                // riderTorsoDx and riderArmsDx are multiplied by Class_as so horizontal
+                                // riderTorsoDx and riderArmsDx are multiplied by facing so horizontal
                                 // tweaks follow the facing, while riderTorsoDy and riderArmsDy are added
                                 // as they are.
                                 Sprites.draw(canvas, riderTorsoSprite(), x + offsetX + riderTorsoDx * facing, y - POSE_PARTS[0][0][2] + torso.parts[POSE_PARTS[0][0][0]].dy - 12 + bob + riderTorsoDy, 0, 17);
-                                // The Class_bs() piece is raised by the width of the Class_br()
+                                // The riderArmsSprite() piece is raised by the width of the legsReferenceSprite()
                                 // sprite plus 8, so its height follows the legs look through the
-                                // table in Class_br().
+                                // table in legsReferenceSprite().
                                 Sprites.draw(canvas, riderArmsSprite(), x + riderArmsDx * facing, y - Sprites.width(legsReferenceSprite()) - 8 + bob + riderArmsDy, 0, 33);
                             }
                             else {
@@ -3108,7 +3108,7 @@ public final int walkSpeed() {
                                 if (state == 3) Sprites.draw(canvas, 2057, x, y + 2, 0, 33);
                                 else if (!mountLeap) Sprites.draw(canvas, bob == 0 ? 2056 : 2055, x, y, 0, 33);
                                 else Sprites.draw(canvas, 2057, x, y, 0, 33);
-                                // The check covers a null Class_bo() result. The frame sits 25
+                                // The check covers a null mount485Sprites() result. The frame sits 25
                                 // pixels left of the anchor here and 25 pixels right in the
                                 // mirrored branch.
                                 if (state == 2 && frames2 != null) Sprites.draw(canvas, frames2[mountFrame], x - 25, y - 2, 0, 33);
@@ -3153,12 +3153,12 @@ public final int walkSpeed() {
                         }
                         else {
                             // Levels 2 and 3 draw the 2068/2069 body alone. Level 4 and up also
-                            // draw two copies of the current Class_bp() frame, one on each side.
+                            // draw two copies of the current mount524Sprites() frame, one on each side.
                             if (extraSlots[4].level >= 2 && extraSlots[4].level < 4) {
-                                // mountFrame was already advanced against the Class_bo() array at
+                                // mountFrame was already advanced against the mount485Sprites() array at
                                 // the top of this block. Here it advances again and wraps against
-                                // the Class_bp() array, so in these two branches it can move by
-                                // two per call and its range follows Class_bp().length.
+                                // the mount524Sprites() array, so in these two branches it can move by
+                                // two per call and its range follows mount524Sprites().length.
                                 frames2 = mount524Sprites(); if (frames2 != null) { mountFrame++; if (mountFrame >= frames2.length) mountFrame = 0; }
                                 if (state == 1 || state == 6) bob = Game.game.ticks % 20 > 12 ? 1 : 0;
                                 else if (state == 2 || state == 10) bob = Game.game.ticks % 6 > 3 ? 1 : 0;
@@ -3248,8 +3248,8 @@ public final int walkSpeed() {
                 }
                 else if (chargeMounted) {
                     int[] offsets;
-                    // chargeMountFrame advances once per call and wraps at the Class_bq() array length. It
-                    // is left unchanged when Class_bq() returns null.
+                    // chargeMountFrame advances once per call and wraps at the mount443Or523Sprites() array length. It
+                    // is left unchanged when mount443Or523Sprites() returns null.
                     if ((offsets = mount443Or523Sprites()) != null) {
                         chargeMountFrame++; if (chargeMountFrame >= offsets.length) chargeMountFrame = 0;
                     }
@@ -3271,9 +3271,9 @@ public final int walkSpeed() {
                     int[] scw = {2075, 2078, 2074, 2079};
                     int[] scY = {y - 22, y - 23, y - 22, y - 23};
                     int[] scYA = {y - 22, y - 23, y - 22, y - 22};
-                    // In this branch offsetX moves both overlay pieces, not only Class_bt(). For
-                    // state 3 it is -5 scaled by Class_as with offsetY adding a 5-pixel lift,
-                    // and otherwise it is -3 scaled by Class_as.
+                    // In this branch offsetX moves both overlay pieces, not only riderTorsoSprite(). For
+                    // state 3 it is -5 scaled by facing with offsetY adding a 5-pixel lift,
+                    // and otherwise it is -3 scaled by facing.
                     if (state == 3) { offsetX = -5 * facing; offsetY = 5; }
                     else offsetX = -3 * facing;
                     // Only ids 523 and 443 draw in the chargeMounted branch. The head comes first, 10
@@ -3290,7 +3290,7 @@ public final int walkSpeed() {
                         }
                         else {
                             // In mirrored drawing the pose x offset and the part dx are subtracted
-                            // from Class_am instead of added, and the call uses flag 2 and anchor
+                            // from x instead of added, and the call uses flag 2 and anchor
                             // 24 in place of 0 and 0.
                             Sprites.draw(canvas, head.parts[POSE_PARTS[pose][3][0]].sprite, x - POSE_PARTS[pose][3][1] - head.parts[POSE_PARTS[pose][3][0]].dx, y - POSE_PARTS[pose][3][2] + head.parts[POSE_PARTS[pose][3][0]].dy - 10, 2, 24);
                             if (state == 3) Sprites.draw(canvas, 2051, x, y, 2, 33);
@@ -3391,7 +3391,7 @@ public final int walkSpeed() {
                             else Sprites.draw(canvas, frames[weaponFrame], x - 22, y - 18, 0, 20);
                          }
                         // The layers go head, legs, torso, arms, then the two end calls, each
-                        // drawn over the one before. When state is not 2, Class_ab(canvas, x,
+                        // drawn over the one before. When state is not 2, drawSlot13Frame(canvas, x,
                         // y) runs once before the torso and again after the arms, so one of its
                         // drawings sits behind the torso and one in front.
                         Sprites.draw(canvas, head.parts[POSE_PARTS[pose][3][0]].sprite, x + POSE_PARTS[pose][3][1] + head.parts[POSE_PARTS[pose][3][0]].dx, y - POSE_PARTS[pose][3][2] + head.parts[POSE_PARTS[pose][3][0]].dy, 0, 0);
@@ -3399,7 +3399,7 @@ public final int walkSpeed() {
                         if (state != 2) drawSlot13Frame(canvas, x + 7, y - 2);
                         Sprites.draw(canvas, torso.parts[POSE_PARTS[pose][0][0]].sprite, x + POSE_PARTS[pose][0][1] + torso.parts[POSE_PARTS[pose][0][0]].dx, y - POSE_PARTS[pose][0][2] + torso.parts[POSE_PARTS[pose][0][0]].dy, 0, 0);
                         Sprites.draw(canvas, arms.parts[POSE_PARTS[pose][2][0]].sprite, x + POSE_PARTS[pose][2][1] + arms.parts[POSE_PARTS[pose][2][0]].dx, y - POSE_PARTS[pose][2][2] + arms.parts[POSE_PARTS[pose][2][0]].dy, 0, 0);
-                        // With state 2, Class_ad(canvas, x, y) replaces the second Class_ab
+                        // With state 2, drawSlot13WalkFrame(canvas, x, y) replaces the second drawSlot13Frame
                         // call, and both end positions change.
                         if (state == 2) {
                             drawSlot13WalkFrame(canvas, x - 14, y - 2);
@@ -3437,7 +3437,7 @@ public final int walkSpeed() {
         }
     }
     /**
-     * Maps the legs look id legsLook to a sprite whose Sprites.width sets how high the Class_bs()
+     * Maps the legs look id legsLook to a sprite whose Sprites.width sets how high the riderArmsSprite()
      * piece sits. Ids not listed fall back to 26, the same sprite as look 0.
      */
     private int legsReferenceSprite() {
@@ -3490,7 +3490,7 @@ public final int walkSpeed() {
                     // For example, armsLook 1 with slot-4 id 524 returns 13 with riderArmsDx -8 and
                     // riderArmsDy -6. With id 443 or 523, the pair left after this case is 4 and -4.
                     case 1:
-                        // This throws NullPointerException if slot 4 or its Class_aa is null. The
+                        // This throws NullPointerException if slot 4 or its def is null. The
                         // same three-way id check is repeated in every case of every table, so a
                         // new item id has to be added to each case separately.
                         if (extraSlots[4].def.id == 443 || extraSlots[4].def.id == 523) {
@@ -4589,13 +4589,13 @@ public final int walkSpeed() {
     }
 
     /**
-     * Class_bt() maps torsoLook to an id and leaves two offsets in riderTorsoDx and riderTorsoDy. Which offsets
+     * riderTorsoSprite() maps torsoLook to an id and leaves two offsets in riderTorsoDx and riderTorsoDy. Which offsets
      * it picks depends on state, mountLeap and the entry id in slot 4 of extraSlots.
      */
     // Returns the id for the current torsoLook and sets the offsets riderTorsoDx / riderTorsoDy,
     // shifted by the entry held in slot 4.
     private int riderTorsoSprite() {
-        // Every path reads extraSlots[4].Class_aa.Class_aa, so slot 4 and its entry must be non-null before
+        // Every path reads extraSlots[4].def.id, so slot 4 and its entry must be non-null before
         // any call, or a NullPointerException is thrown. The array made by the field initializer
         // holds five nulls. The returned id depends only on torsoLook, because each case returns
         // the same id in all three tables. state and mountLeap only choose the offsets. Every
@@ -6615,11 +6615,11 @@ public final int walkSpeed() {
         else Sprites.draw(g, ids[3], cx - 2, cy + 0, 0, 33);
     }
 
-    /** Draws one of the first four sprites, with flags depending on Class_as. */
+    /** Draws one of the first four sprites, with flags depending on facing. */
     private void drawSlot13WalkFrame(GameGraphics g, int x, int y) {
         int[] ids = slot13Sprites();
         if (ids == null) return;
-        // Class_as 1 gives ax 6 and -1 gives ay 40. Any other value gives 5 and 36.
+        // facing 1 gives ax 6 and -1 gives ay 40. Any other value gives 5 and 36.
         int ax = (facing == 1) ? 6 : 5;
         int ay = (facing == -1) ? 40 : 36;
         int t = Game.game.ticks % 13;
@@ -6637,7 +6637,7 @@ public final int walkSpeed() {
     }
 
     private void playEffect(int facing) {
-        // facing must be a valid index into GameScreen.Class_av. The counter restarts at 0.
+        // facing must be a valid index into GameScreen.sprites. The counter restarts at 0.
         effectFrame = 0;
         effectAnim = GameScreen.sprites[facing];
     }
@@ -6647,7 +6647,7 @@ public final int walkSpeed() {
         questEffectAnim = GameScreen.sprites[target];
     }
 
-    /** Index in GameScreen.Class_be of the entry whose Class_at equals id, or -1. */
+    /** Index in GameScreen.players of the entry whose id equals id, or -1. */
     public static int indexOfCharacter(int id) {
         for (int i = 0; i < GameScreen.players.size(); i++) {
             // The first match wins, and every element must be a Actor or the cast throws.
@@ -6656,7 +6656,7 @@ public final int walkSpeed() {
         return -1;
     }
 
-    /** Queues a step to (nx, ny), its type taken from the offset to (Class_am, y). */
+    /** Queues a step to (nx, ny), its type taken from the offset to (x, y). */
     public final void queueStep(int nx, int ny) {
         int type = 0;
         int dx = nx - x;
@@ -6685,7 +6685,7 @@ public final int walkSpeed() {
         nx = this.x + dx;
         ny = this.y + dy;
         route.addElement(new Coord(nx, ny, type));
-        // Mode 6 is one of the values for which Class_bu returns sprite ids, so a queued step
+        // Mode 6 is one of the values for which slot13Sprites returns sprite ids, so a queued step
         // enables the overlay.
         this.state = 6;
     }
@@ -6694,8 +6694,8 @@ public final int walkSpeed() {
      * Keeps one current target of each kind in focusMonster, focusNpc, focusPlayer and focusItem. autoFocus
      * keeps a target while it stays inside its box and searches again only when it leaves.
      */
-    // Looks for the nearest candidate of each kind (mood, MonsterSprite, Actor, Class_bq) around the
-    // entity returned by Class_ai() and passes the index of the closest kind to Class_am(int).
+    // Looks for the nearest candidate of each kind (Monster, MonsterSprite, Actor, GroundItem) around the
+    // entity returned by current() and passes the index of the closest kind to clearOtherFocus(int).
     private void autoFocus() {
         if (focusPlayer != null && focusPlayer.untargetable) {
             focusPlayer = null;
@@ -6705,13 +6705,13 @@ public final int walkSpeed() {
         if (manualFocus && focusPlayer != null && (focusPlayer.state == 15 || focusPlayer.hidden)) {
             focusPlayer = null;
         }
-        // Runs only when Game.game.Class_au is odd, or returns early when
-        // Class_ab(focusPlayer) holds. The two clearing steps above still run on every call.
+        // Runs only when Game.game.ticks is odd, or returns early when
+        // isValidTarget(focusPlayer) holds. The two clearing steps above still run on every call.
         if (Game.game.ticks % 2 == 0 || isValidTarget(focusPlayer)) {
             return;
         }
 
-        // Adds 40 above the mood box when Spell.id is 0, 1, 3 or 5 and
+        // Adds 40 above the Monster box when charClass.id is 0, 1, 3 or 5 and
         // GameScreen.controlMode is not 1. Otherwise nothing is added.
         int topExtra = 0;
         if (charClass.id == 0 || charClass.id == 1 || charClass.id == 3 || charClass.id == 5) {
@@ -6754,7 +6754,7 @@ public final int walkSpeed() {
                 // Distance is the larger of dx and dy, so dx 30 and dy 12 give 30. Every box test
                 // below uses this same measure.
                 int dist = dx > dy ? dx : dy;
-                // In the first search a Class_bq must lie within 48 on both axes. Because the test
+                // In the first search a GroundItem must lie within 48 on both axes. Because the test
                 // is strict <, the earlier element wins a tie. focusItem can stay null while
                 // distances[3] is still written, so every later in-range element also passes and
                 // can overwrite that distance.
@@ -6817,8 +6817,8 @@ public final int walkSpeed() {
                                 }
                                 distances[3] = dist;
                             }
-                            // When GameScreen.Class_ag() holds, only a Class_bq whose
-                            // Class_ah.Game is 19 can be taken. The continue skips the flag
+                            // When GameScreen.isBagFull() holds, only a GroundItem whose
+                            // kind.type is 19 can be taken. The continue skips the flag
                             // filter below for every other element.
                             continue;
                         }
@@ -6850,7 +6850,7 @@ public final int walkSpeed() {
 
         int chosen;
         // The second branch is used when Level.mapType is 3 or Level.mapId is 111. It
-        // has no 10 margin on the mood box and no Class_as 202 exclusion. Its MonsterSprite search
+        // has no 10 margin on the Monster box and no kind 202 exclusion. Its MonsterSprite search
         // ignores Level.mapType, and its Actor search uses a 40 by 30 box and compares
         // against localPlayer.
         if (Level.mapType != 3 && Level.mapId != 111) {
@@ -6858,7 +6858,7 @@ public final int walkSpeed() {
             int right = current().x + current().skillReachAcross() + 10;
             int top = current().y - current().skillReachDown() - topExtra;
             int bottom;
-            // The box may reach at most 30 below the entity. If Class_ae() is 50, bottom is
+            // The box may reach at most 30 below the entity. If skillReachDown() is 50, bottom is
             // y + 30 rather than y + 50.
             if ((bottom = current().y + current().skillReachDown()) > current().y + 30) {
                 bottom = current().y + 30;
@@ -6869,9 +6869,9 @@ public final int walkSpeed() {
                     int dx = Math.abs(current().x - class_eb.x);
                     int dy = Math.abs(current().y - class_eb.y);
                     int dist = dx > dy ? dx : dy;
-                    // A mood is rejected when its Class_as is 97, 98 or 167 and pkMode is
-                    // 4, or 96, 99 or 166 and pkMode is 5. It is also rejected for Class_as
-                    // 202, Class_ah 0 or 1, or Class_aw 3 while GameScreen.fightMode is set.
+                    // A Monster is rejected when its kind is 97, 98 or 167 and pkMode is
+                    // 4, or 96, 99 or 166 and pkMode is 5. It is also rejected for kind
+                    // 202, state 0 or 1, or rank 3 while GameScreen.fightMode is set.
                     if ((class_eb.kind != 97 || current().pkMode != 4)
                             && (class_eb.kind != 96 || current().pkMode != 5)
                             && (class_eb.kind != 98 || current().pkMode != 4)
@@ -6888,7 +6888,7 @@ public final int walkSpeed() {
                     }
                 }
             } else {
-                // A kept focusMonster that is still inside the box with Class_ah not 0 or 1 reports
+                // A kept focusMonster that is still inside the box with state not 0 or 1 reports
                 // kind 0 at once.
                 if (focusMonster.state != 1 && focusMonster.state != 0 && left <= focusMonster.x
                         && focusMonster.x <= right && top <= focusMonster.y && focusMonster.y <= bottom) {
@@ -6918,12 +6918,12 @@ public final int walkSpeed() {
                 }
             }
 
-            // The search box shrinks for MonsterSprite candidates whose template.Class_aa is 13
+            // The search box shrinks for MonsterSprite candidates whose template.type is 13
             int rangeLeft = current().x - 80;
             int rangeRight = current().x + 80;
             int rangeTop = current().y - 30;
             int rangeBottom = current().y + 30;
-            // The kept focusNpc is tested against a 40 by 20 box when its template.Class_aa is
+            // The kept focusNpc is tested against a 40 by 20 box when its template.type is
             // 13, and against 160 by 60 otherwise.
             if (focusNpc != null && focusNpc.template.type == 13) {
                 rangeLeft = current().x - 20;
@@ -6940,7 +6940,7 @@ public final int walkSpeed() {
                         int dy = Math.abs(current().y - class_cg.y);
                         int dist = dx > dy ? dx : dy;
                         // The box is rebuilt for each candidate because its size depends on that
-                        // candidate's template.Class_aa.
+                        // candidate's template.type.
                         rangeLeft = current().x - 80;
                         rangeRight = current().x + 80;
                         rangeTop = current().y - 30;
@@ -7050,7 +7050,7 @@ public final int walkSpeed() {
             // Index of the smallest distance that was found
             chosen = -1;
             // Index -1 marks a kind with nothing found. A tie keeps the lower index, so the order
-            // mood, MonsterSprite, Actor, Class_bq decides ties. If all four are -1, chosen
+            // Monster, MonsterSprite, Actor, GroundItem decides ties. If all four are -1, chosen
             // stays -1.
             for (int k = 0; k < 4; k++) {
                 if (chosen == -1) {
@@ -7200,7 +7200,7 @@ public final int walkSpeed() {
                     Actor class_dg;
                     // When Level.mapId is not 111, the candidate's pkMode must differ
                     // from that of the shared static localPlayer. When it is 111, the rule depends on
-                    // Class_hv.Spell.Class_aa being 6.
+                    // localPlayer.charClass.id being 6.
                     if (!(class_dg = (Actor) GameScreen.players.elementAt(k)).untargetable && (Level.mapId
                             != 111
                             ? class_dg.state != 15 && !class_dg.hidden
@@ -7271,7 +7271,7 @@ public final int walkSpeed() {
                 }
             }
         }
-        // Also reached with -1 when no kind found anything, so Class_am must accept -1.
+        // Also reached with -1 when no kind found anything, so clearOtherFocus must accept -1.
         clearOtherFocus(chosen);
     }
 
@@ -7305,7 +7305,7 @@ public final int walkSpeed() {
 	 
 
 	/**
-	 * Tests whether c lies in the screen area. X has no margin here, while Class_ax trims 10 from
+	 * Tests whether c lies in the screen area. X has no margin here, while cycleFocus trims 10 from
 	 * each side of X, so an object near the left or right edge can pass this test but not be
 	 * offered for focus.
 	 */
@@ -7324,12 +7324,12 @@ public final int walkSpeed() {
 	
 	// Moves the focus to the next visible target on screen.
 	public final void cycleFocus() {
-		// A focused Actor with Class_ag set is dropped, the same flag that keeps entries out of
+		// A focused Actor with untargetable set is dropped, the same flag that keeps entries out of
 		// the candidate list below.
 		if(focusPlayer!=null && focusPlayer.untargetable){
 			focusPlayer = null;
 		}
-		// No focus change happens while Class_ai() holds a currentAction or stepGraphic.
+		// No focus change happens while current() holds a currentAction or stepGraphic.
 		if(current().currentAction!=null || current().stepGraphic!=null)
 			return;
 		// hovercurr is set to the list size right after the focused object is added, which is the
@@ -7344,8 +7344,8 @@ public final int walkSpeed() {
 		// focusCandidates is reused and rebuilt on every call, so list order alone decides the cycle
 		// order.
 		focusCandidates.removeAllElements();
-		// In this branch the order is Class_bf, Class_bg, Class_bh, then Class_be. The other path
-		// puts Class_be first, so changing either order changes which object focus moves to next.
+		// In this branch the order is groundItems, monsters, npcs, then players. The other path
+		// puts players first, so changing either order changes which object focus moves to next.
 		if (Level.mapType != 3 && Level.mapId != 111) {
 			for (int i = 0; i < GameScreen.groundItems.size(); i++) {
 				GroundItem ib = (GroundItem) GameScreen.groundItems.elementAt(i);
@@ -7444,7 +7444,7 @@ public final int walkSpeed() {
 				return;
 			}
 		}
-		// In these two modes every Class_be entry in the area is a candidate, whatever its
+		// In these two modes every players entry in the area is a candidate, whatever its
 		// pkMode or state.
 		if(Level.mapId == 104 || Level.mapId == 98){
 			for (int i = 0; i < GameScreen.players.size(); i++) {
@@ -7485,7 +7485,7 @@ public final int walkSpeed() {
 									}
 								}
 							}else{
-								// If Class_hv.Class_dm_2 is 4, only pkMode 5 is accepted, and
+								// If localPlayer.pkMode is 4, only pkMode 5 is accepted, and
 								// if it is 5, only 4. Any other value accepts all. state 14 or
 								// 5 is always refused here.
 								if(!((localPlayer.pkMode==4 && be.pkMode!=5) || 
@@ -7508,7 +7508,7 @@ public final int walkSpeed() {
 							}
 						}
 					}else{
-						// Outside mode 111, entries with the same pkMode as Class_ai() are
+						// Outside mode 111, entries with the same pkMode as current() are
 						// skipped, as are those with state 14 or 5.
 						if(be.pkMode==current().pkMode){
 							continue;
@@ -7523,7 +7523,7 @@ public final int walkSpeed() {
 				}
 			}
 		}
-		// Unlike the first branch, this Class_bg filter has no check on Class_as 202.
+		// Unlike the first branch, this monsters filter has no check on kind 202.
 		for (int i = 0; i < GameScreen.groundItems.size(); i++) {
 			GroundItem ib = (GroundItem) GameScreen.groundItems.elementAt(i);
 			if (minX <= ib.x && ib.x <= maxX && minY <= ib.y && ib.y <= maxY) {
@@ -7651,7 +7651,7 @@ public final int walkSpeed() {
 			// slot, is caught and printed, and the fields already updated stay updated.
 			ItemSlot ib = this.extraSlots[ItemID];
 			ib.location = 3;
-			// The old slot is cleared before the new index is read into ib.Class_ad.
+			// The old slot is cleared before the new index is read into ib.slot.
 			this.extraSlots[ItemID] = null;
 			ib.slot = msg.getDataInput().readUnsignedByte();
 			this.bag[ib.slot] = ib;
@@ -7686,7 +7686,7 @@ public final int walkSpeed() {
 				resetLegsLook();
 			}
 			// This clears the slot at ib's stored index, not ItemID. It must run before the next
-			// line overwrites Class_ad. The side effects above also key on that old index (1, 2 or
+			// line overwrites slot. The side effects above also key on that old index (1, 2 or
 			// 6).
 			this.body[ib.slot] = null;
 			ib.slot = msg.getDataInput().readUnsignedByte();
@@ -7704,7 +7704,7 @@ public final int walkSpeed() {
 	}
 
 	/**
-	 * Moves an item from bag to box. Class_ab 16 and 17 first take the item's Class_ae
+	 * Moves an item from bag to box. ItemDef.type 16 and 17 first take the item's count
 	 * out of the matching GameScreen total. If the source slot is empty, nothing moves, but the
 	 * refresh still runs.
 	 */
@@ -7760,7 +7760,7 @@ public final int walkSpeed() {
                 }
                 this.box[boxIndex] = null;
                 // An empty bag slot takes the box item itself, renumbered to bagIndex. An occupied
-                // slot only adds the item's Class_ae to its own.
+                // slot only adds the item's count to its own.
                 if (this.bag[bagIndex] == null) {
                     item.slot = bagIndex;
                     item.location = 3;
@@ -7820,7 +7820,7 @@ public final int walkSpeed() {
             GameScreen.getInstance().showUpgradeResult();
             Game.game.closePopup();
             // Only result 1 places the item in bag at the slot read from the message;
-            // otherwise it stays in chargeMounted[0]. The other text looks up the id one above the
+            // otherwise it stays in GameScreen.upgradeItems[0]. The other text looks up the id one above the
             // item's own, e.g. 10 gives 11.
             if (result == 1) {
                 current().bag[item.slot] = item;
@@ -7841,8 +7841,8 @@ public final int walkSpeed() {
     // Activates the item's options: level-based ones by upgrade level, set options up to the given count.
     private static void activateOptions(ItemSlot item, int setCount) {
         // Every option is set to 0 before the checks, so unmatched options end up inactive. Type-2
-        // options are enabled in list order until setCount is reached. Types 3 to 7 need Class_ai
-        // of at least 4, 8, 12, 14 and 16. Example: Class_ai 12 turns on types 3, 4 and 5 but not
+        // options are enabled in list order until setCount is reached. Types 3 to 7 need upgradeLevel
+        // of at least 4, 8, 12, 14 and 16. Example: upgradeLevel 12 turns on types 3, 4 and 5 but not
         // 6 or 7.
         int activated = 0;
         if (item != null && item.options != null) {
@@ -7922,8 +7922,8 @@ public final int walkSpeed() {
 
         int i;
         ItemOption option;
-        // Slot 1 is never passed to Class_aa(item, count). Only its type-2 options change: all on
-        // when its Class_ah equals Class_af(), all off otherwise. Its other options keep their
+        // Slot 1 is never passed to activateOptions(item, count). Only its type-2 options change: all on
+        // when its level equals classGroup(), all off otherwise. Its other options keep their
         // state.
         if (this.body[1] != null) {
             if (this.body[1].level == this.classGroup()) {
@@ -7951,7 +7951,7 @@ public final int walkSpeed() {
     public final void takeDamage(int damage, int manaLoss, boolean showEffect, int skillId) {
         this.hp -= damage;
         this.mp -= manaLoss;
-        // When isSelf is false, Class_bc is reset to Class_bd after the subtraction, so damage
+        // When isSelf is false, hp is reset to serverHp after the subtraction, so damage
         // does not lower it, though the display call below still gets the damage.
         if (!this.isSelf) {
             this.hp = this.serverHp;
@@ -7965,8 +7965,8 @@ public final int walkSpeed() {
             this.mp = 0;
         }
 
-        // Class_bc may stay at 0 only while state is 14 or 5; in any other state it is left at
-        // 1. Class_ab(short, short) sets state to 5 together with Class_bc 0.
+        // hp may stay at 0 only while state is 14 or 5; in any other state it is left at
+        // 1. die(short, short) sets state to 5 together with hp 0.
         if (this.hp <= 0 && this.state != 14 && this.state != 5) {
             this.hp = 1;
         }
@@ -7988,7 +7988,7 @@ public final int walkSpeed() {
         }
 
         // Only skill ids 114, 115, 139 and 144 start an effect; with showEffect false,
-        // Class_al(49) runs instead.
+        // playEffect(49) runs instead.
         if (showEffect) {
             if (skillId == 114) {
                 EffectSpawner.playAt(32, this.x, this.y - this.probeOffsetY, 1);
@@ -8008,7 +8008,7 @@ public final int walkSpeed() {
     }
 
     private void die(short x, short y) {
-        // With isSelf set, every entry in GameScreen.Class_be also drops its enemyId.
+        // With isSelf set, every entry in GameScreen.players also drops its enemyId.
         if (this.isSelf) {
             Class_gg = true;
 
@@ -8022,7 +8022,7 @@ public final int walkSpeed() {
         this.deathTargetY = y;
         this.stateTicks = 0;
         this.hp = 0;
-        // -9999 is the value Class_ab(Actor) treats as unset.
+        // -9999 is the value isValidTarget(Actor) treats as unset.
         this.duelId = -9999;
         this.enemyId = -9999;
     }
@@ -8039,8 +8039,8 @@ public final int walkSpeed() {
     }
 
     public final void revive() {
-        // This undoes Class_ab(short, short): Class_bc and Class_ba come back from Class_be and
-        // Class_bb, Class_bx sets state to 1, and the stored point and stateTicks are cleared.
+        // This undoes die(short, short): hp and mp come back from maxHp and
+        // maxMp, stand sets state to 1, and the stored point and stateTicks are cleared.
         this.hp = this.maxHp;
         this.mp = this.maxMp;
         this.stand();
@@ -8069,7 +8069,7 @@ public final int walkSpeed() {
     }
 
     private static boolean isSafeMap() {
-        // True only for these ten Level.mapId values; Class_ab(Actor) uses it to lift
+        // True only for these ten Level.mapId values; isValidTarget(Actor) uses it to lift
         // most of its conditions.
         if (Level.mapId != 1 && Level.mapId != 27 && Level.mapId != 72 && Level.mapId != 10 && Level.mapId != 17 && Level.mapId != 22 && Level.mapId != 32 && Level.mapId != 38 && Level.mapId != 43 && Level.mapId != 48) {
             return false;
@@ -8084,8 +8084,8 @@ public final int walkSpeed() {
         } else if (other != null && current().currentSkill != null && current().currentSkill.kind.targetMode != 2 && current().currentSkill.kind.targetMode != 3 && (current().currentSkill.kind.targetMode != 4 || other.state == 14 || other.state == 5)) {
             // This condition is true when nothing marks other as a target, and the method then
             // returns false. A 4/5 pair of pkMode values in either order, a 3 on either side,
-            // or 1 on both sides counts only when other is not in GameScreen.party and Class_by()
-            // is false. A matching enemyId counts unless Class_by() is true. A matching own
+            // or 1 on both sides counts only when other is not in GameScreen.party and isSafeMap()
+            // is false. A matching enemyId counts unless isSafeMap() is true. A matching own
             // duelId always counts. The -9999 default fails the >= 0 test, so it never matches.
             if (((current().pkMode != 4 || other.pkMode != 5) && (current().pkMode != 5 || other.pkMode != 4) || isPartyMember(other) || isSafeMap()) && (other.pkMode != 3 || isPartyMember(other) || isSafeMap()) && (current().pkMode != 3 || isPartyMember(other) || isSafeMap()) && (current().pkMode != 1 || other.pkMode != 1 || isPartyMember(other) || isSafeMap()) && (current().duelId < 0 || current().duelId != other.id) && (current().enemyId < 0 || current().enemyId != other.id || isSafeMap()) && (other.enemyId < 0 || other.enemyId != current().id || isSafeMap())) {
                 return false;
@@ -8177,7 +8177,7 @@ public final int walkSpeed() {
     public static int countInBag(int id) {
         ItemSlot[] items = current().bag;
         int count = 0;
-        // Entries whose Class_aa.Class_ai is true add their Class_ae, others count 1 each.
+        // Entries whose def.stackable is true add their count, others count 1 each.
         // Example: stacks of 5 and 3 give 8, two other items give 2.
         for (int i = 0; i < items.length; ++i) {
             if (items[i] != null && items[i].def.id == id) {
@@ -8271,7 +8271,7 @@ public final int walkSpeed() {
             y = localPlayer.y;
         }
         int[] target = new int[2];
-        // Level.Class_aa fills target with the point to move to. When it returns false nothing
+        // Level.findStandSpot fills target with the point to move to. When it returns false nothing
         // is sent.
         if (!Level.findStandSpot(x, y, target)) {
             return false;
@@ -8418,7 +8418,7 @@ public final int walkSpeed() {
 				this.targets = null;
 				this.stepGraphic = null;
 			}
-			// action is tested first, so Class_bn() is never null here. This block runs after
+			// action is tested first, so currentParts() is never null here. This block runs after
 			// the mount block, which may already have cleared action.
 			if (this.currentAction != null && this.stepGraphic == null && this.stepIndex >= this.currentParts().length) {
 				if (!this.isSelf) {
@@ -8520,7 +8520,7 @@ public final int walkSpeed() {
 				this.stateTicks = 0;
 			}
 		} else if (this.velY < 0) {
-			// While rising, Class_ap moves toward zero but skips from -1 straight to 1. Class_ap == 0
+			// While rising, velY moves toward zero but skips from -1 straight to 1. velY == 0
 			// means resting on ground, so the apex must not land in that branch.
 			this.velY += 1;
 			if (this.velY == 0) {
@@ -8528,7 +8528,7 @@ public final int walkSpeed() {
 			}
 		} else {
 			if (this.velY < 20) {
-				// While falling, Class_ap grows by 1 every fifth frame and is then capped at 3.
+				// While falling, velY grows by 1 every fifth frame and is then capped at 3.
 				if (this.stateTicks % 5 == 0) {
 					this.velY += 1;
 				}
@@ -8604,7 +8604,7 @@ public final int walkSpeed() {
 			// do not overshoot the target x
 			int w;
 			// Keeps velX from overshooting waypoint.x and turns it around when it points away.
-			// With waypoint.x=100, Class_am=95 and velX=8, w=5 and velX becomes 5.
+			// With waypoint.x=100, x=95 and velX=8, w=5 and velX becomes 5.
 			if ((w = this.waypoint.x - this.x) > 0) {
 				if (this.velX > w) {
 					this.velX = w;
@@ -8643,7 +8643,7 @@ public final int walkSpeed() {
 				}
 			}
 		}
-		// Landing needs Class_ap > 4 and, when climbLimit is set, a floor at or below climbLimit.
+		// Landing needs velY > 4 and, when climbLimit is set, a floor at or below climbLimit.
 		if (this.velY > 4 && (this.climbLimit == 0 || this.climbLimit <= Level.tileTop(this.y + 3)) && (Level.tileAt(this.x, this.y + 3) & 2) == 2) {
 			if (this.isSelf) {
 				this.climbLimit = 0;
@@ -8664,7 +8664,7 @@ public final int walkSpeed() {
 			Game.game.effects().spawnDust(1, this.x - 8, this.y);
 			return;
 		}
-		// While jumping, Class_ap 3, 2, 1, 0 map to poses 11, 8, 9, 10.
+		// While jumping, velY 3, 2, 1, 0 map to poses 11, 8, 9, 10.
 		if (this.jumpPhase == 1) {
 			if (this.velY == 3) {
 				this.pose = 11;
@@ -8871,7 +8871,7 @@ public final int walkSpeed() {
 			        if (focusPlayer != null)
 			        {
 			        	units.addElement(focusPlayer);
-			        	// The seed already counts toward Class_cz.Class_ai, so a limit of 1
+			        	// The seed already counts toward currentSkill.maxTargets, so a limit of 1
 			        	// collects nothing more.
 			        	for (int i = 0; i < GameScreen.players.size() && structs.size() + units.size() < currentSkill.maxTargets; i++)
 			        	{
@@ -8922,7 +8922,7 @@ public final int walkSpeed() {
 			        for (int i = 0; i < structs.size(); i++)
 			        {
 			        	targets[i] = new Target();
-			        	// Class_gx.Class_aa is 1-based. A value of 0 or above the player count
+			        	// currentAction.id is 1-based. A value of 0 or above the player count
 			        	// throws, which the catch below swallows.
 			        	targets[i].sequence = GameScreen.sprites[currentAction.id - 1];
 			        	targets[i].monster = (Monster)structs.elementAt(i);

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * One step of a skill's action (Action): the character's pose (animId), up to three overlay
- * animations (1-based ids into GameScreen.Class_av, 0 for none) with their offsets, and a graphic
+ * animations (1-based ids into GameScreen.sprites, 0 for none) with their offsets, and a graphic
  * (1-based id into GameScreen.graphicDefs, 0 for none) with its offset.
  */
 public final class AnimStep {

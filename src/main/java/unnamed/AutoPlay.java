@@ -15,7 +15,7 @@ public class AutoPlay implements Runnable
     private static AutoTask task;
     private static volatile Thread worker;
     private static final Object lock = new Object();
-    // set by Class_ab() when a reply the task waits for has come in
+    // set by signalReply() when a reply the task waits for has come in
     private static boolean replied;
     private final AutoTask runTask;
 

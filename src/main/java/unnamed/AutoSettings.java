@@ -10,7 +10,7 @@ import java.util.Vector;
 public class AutoSettings
 {
 
-    // saved by Actor.Class_ac(); negative entries are free slots and are not written
+    // saved by Actor.saveAutoSettings(); negative entries are free slots and are not written
     public static short[] Class_ag = {-1, -1, -1, -1, -1, -1, -1, -1, -1, -1};
     public static int Class_au;
     // while set, Actor uses no potion or support skill by itself
@@ -38,7 +38,7 @@ public class AutoSettings
     public static long timersResetAt;
     // cast without playing the skill's animation on the player
     public static boolean skipCastAnimation;
-    // while set, Actor.Class_ag() gives fixedSpeed as the walk speed
+    // while set, Actor.walkSpeed() gives fixedSpeed as the walk speed
     public static boolean useFixedSpeed;
     public static int fixedSpeed;
 

@@ -32,9 +32,9 @@ public abstract class AutoTask
 
     public static void addCandidate(Monster c)
     {
-        // This has a side effect: an entry with Class_aw 0 is rewritten to 1 when Class_ad is ten
-        // times HuntTask().Class_af, and to 2 when it is a hundred times. Any other ratio drops
-        // it. For example, with Class_af 50, Class_ad 500 gives 1, 5000 gives 2, and 60 gives
+        // This has a side effect: an entry with rank 0 is rewritten to 1 when maxHp is ten
+        // times getTemplate().hp, and to 2 when it is a hundred times. Any other ratio drops
+        // it. For example, with Template.hp 50, maxHp 500 gives 1, 5000 gives 2, and 60 gives
         // nothing. Entries with Class_ay set skip all of these checks. The contains test keeps
         // duplicates out.
         if (!c.Class_ay && (c.state == 0 || c.rank == 3
@@ -68,8 +68,8 @@ public abstract class AutoTask
     }
 
     /**
-     * Membership toggles with state. An entry stays tracked only while its Class_dm_2 is 3 or its
-     * Class_ea equals this character's Class_at. AutoPlay.interruptStep() can fire only when an entry
+     * Membership toggles with state. An entry stays tracked only while its pkMode is 3 or its
+     * enemyId equals this character's id. AutoPlay.interruptStep() can fire only when an entry
      * is first added.
      */
     public static void trackNearby(Actor d)
@@ -130,7 +130,7 @@ public abstract class AutoTask
     }
 
     /**
-     * A Class_bc of 0 or less always counts as idle; Class_ar 14 or 5 also counts as idle.
+     * A hp of 0 or less always counts as idle; state 14 or 5 also counts as idle.
      */
     protected static boolean isIdle()
     {
@@ -158,7 +158,7 @@ public abstract class AutoTask
         }
         if (Level.mapId != targetMap) {
             // If the map change fails, the zone and move steps are skipped. The 2 s pause happens
-            // only when Level.Class_ae accepts the map.
+            // only when Level.moveToExit accepts the map.
             if (!Level.isInMap(targetMap)) {
                 if (Level.moveToExit(targetMap)) {
                     Thread.sleep(2000);
@@ -209,7 +209,7 @@ public abstract class AutoTask
         } else {
             Actor.moveTo(player.x, Level.height);
         }
-        // This polls every 100 ms, and gives up after 5 s or once Class_bc is no longer positive.
+        // This polls every 100 ms, and gives up after 5 s or once hp is no longer positive.
         long startedAt = System.currentTimeMillis();
         while (player.hp > 0
                 && System.currentTimeMillis() - startedAt < 5000) {
@@ -218,7 +218,7 @@ public abstract class AutoTask
     }
 
     /**
-     * With heedParty, a living party member other than self whose Spell.id is 6 makes
+     * With heedParty, a living party member other than self whose charClass.id is 6 makes
      * this wait 2 s before the reset steps. After that window the flag is cleared and the reset
      * goes ahead, without checking the party again.
      */
@@ -249,7 +249,7 @@ public abstract class AutoTask
         }
         candidates.removeAllElements();
         pathing = false;
-        // AutoPlay.reviving stays true only while Class_ak and Level.awaitMapLoad run.
+        // AutoPlay.reviving stays true only while sendRevive and Level.awaitMapLoad run.
         AutoPlay.reviving = true;
         Network.getInstance().sendRevive();
         Level.awaitMapLoad();
@@ -260,7 +260,7 @@ public abstract class AutoTask
     {
         // When entity 13 is present and usable, the walk happens only if it is more than 22 away
         // on either axis, and portalSkill stays -1. Otherwise the index from
-        // Actor.Class_ag(37), or failing that (35), is passed.
+        // Actor.bagIndexOf(37), or failing that (35), is passed.
         if (Level.zoneIndex == targetZone) {
             return;
         }
@@ -369,8 +369,8 @@ public abstract class AutoTask
     }
 
     /**
-     * A negative maxLevel accepts any Class_as. Otherwise Class_as must match it exactly, not
-     * merely stay below it. Class_as 202 with Class_ah 8 is always rejected.
+     * A negative maxLevel accepts any kind. Otherwise kind must match it exactly, not
+     * merely stay below it. kind 202 with state 8 is always rejected.
      */
     private static boolean isValidCandidate(Monster candidate,
             int maxLevel)
@@ -438,8 +438,8 @@ public abstract class AutoTask
     }
 
     /**
-     * Enemies come first and players after, all tagged with GameScreen.Class_av[skillInfo.Class_aa -
-     * 1], so Class_aa must be 1 or more. Class_gy is left unchanged when nothing was selected.
+     * Enemies come first and players after, all tagged with GameScreen.sprites[skillInfo.id -
+     * 1], so id must be 1 or more. Actor.targets is left unchanged when nothing was selected.
      */
     public static void applyTargets(Action skillInfo)
     {
@@ -532,7 +532,7 @@ public abstract class AutoTask
     {
         // Two rules here. First, any flags of 4 or more return false at once, and negative flags
         // do not. Second, every call prunes the shared candidates list, dropping entries whose
-        // Class_aw is 0, whose HuntTask is 0 or less, or whose Class_ah is 0. The index is stepped
+        // rank is 0, whose hp is 0 or less, or whose state is 0. The index is stepped
         // back so that the entry shifted into the slot is not skipped.
         if ((flags >= 4)) {
             return false;
@@ -551,8 +551,8 @@ public abstract class AutoTask
                         || (this instanceof HuntTask));
             } else {
                 // For flags 0 to 3, bit 0x04 is clear, so an entry counts when its Class_ay is
-                // true, or its Class_aw is 2, or its Class_aw is 1 and bit 0x02 is clear. With
-                // negative flags every mask test passes, so only Class_aw 3 entries can count.
+                // true, or its rank is 2, or its rank is 1 and bit 0x02 is clear. With
+                // negative flags every mask test passes, so only rank 3 entries can count.
                 ok = !((!c.Class_ay || ((flags & 0x06) == 0x06))
                         && (c.rank != 1
                             || ((flags & 0x02) != 0))
@@ -602,7 +602,7 @@ public abstract class AutoTask
                             || (player.charClass.id == 5))
                             ? 40 : 0);
         // The box reaches at most 30 below the point, and 40 further above it for
-        // Spell.id 0, 1, 3 or 5. With Class_ad() 80, Class_ae() 60, class 0 and point
+        // charClass.id 0, 1, 3 or 5. With skillReachAcross() 80, skillReachDown() 60, class 0 and point
         // (500, 300), x runs 410 to 590 and y runs 200 to 330.
         int maxy = py + player.skillReachDown() > (py + 30)
                         ? py + 30
@@ -679,7 +679,7 @@ public abstract class AutoTask
         prevTargetY = Actor.current().y;
         Actor.moveTo(px, py);
         Actor.current().focusMonster = candidate;
-        // ChatListener is not null here, because the loop breaks only with a candidate.
+        // focusMonster is not null here, because the loop breaks only with a candidate.
         Network.getInstance().sendFocus(
                 Actor.current().focusMonster.id);
         Thread.sleep(100);
@@ -747,9 +747,9 @@ public abstract class AutoTask
                     best = c;
                     break;
                 }
-                // This replaces the best entry when any one test holds: a lower Class_aw, a lower
-                // Pathfinder, or an equal Pathfinder with a lower Class_ai_2. In this branch distX and
-                // distY hold Pathfinder and Class_ai_2, not distances.
+                // This replaces the best entry when any one test holds: a lower rank, a lower
+                // destY, or an equal destY with a lower destX. In this branch distX and
+                // distY hold destY and destX, not distances.
                 if (distX == -1
                         || ((c.rank < bestPos))
                         || (c.destY < distX)
@@ -796,9 +796,9 @@ public abstract class AutoTask
                 if (npcCount > currentSkill.maxTargets) {
                     npcCount = currentSkill.maxTargets;
                 }
-                // The score packs the capped count into the low four bits and Class_aw above them,
-                // so Class_aw always outranks the count. Class_aw 1 with 3 nearby gives 0x13 = 19,
-                // which beats Class_aw 0 with 5 nearby, giving 5. A count above 15 loses its high
+                // The score packs the capped count into the low four bits and rank above them,
+                // so rank always outranks the count. rank 1 with 3 nearby gives 0x13 = 19,
+                // which beats rank 0 with 5 nearby, giving 5. A count above 15 loses its high
                 // bits; 17 becomes 1.
                 npcCount = (npcCount & 0xF)
                         | (c.rank << 4);
@@ -958,7 +958,7 @@ public abstract class AutoTask
                 if (skill == null) {
                     continue;
                 }
-                // Only the first skill with Class_ad 4 is looked at. If its Class_aa() is true, no
+                // Only the first skill with targetMode 4 is looked at. If its isCoolingDown() is true, no
                 // revive is tried. At most one member is revived per call, and engage returns
                 // right after it.
                 if (skill.kind.targetMode == 4) {
@@ -1050,7 +1050,7 @@ public abstract class AutoTask
                     i < (player.skills.size()); ++i) {
                     Skill ts = (Skill)
                         (player.skills.elementAt(i));
-                    // A skill counts as ready up to 300 ms early. With Class_ae 5000 and a last
+                    // A skill counts as ready up to 300 ms early. With cooldown 5000 and a last
                     // use 4800 ms ago, it is taken. The first skill that passes every check below
                     // replaces currentSkill for this call only.
                     if (ts != null
@@ -1059,9 +1059,9 @@ public abstract class AutoTask
                                 >= (ts.cooldown
                                     - 300))) {
                         if (ts.kind.targetMode == 2) {
-                            // The HP gate is a percentage of Class_be. With Class_be 1000 and
+                            // The HP gate is a percentage of maxHp. With maxHp 1000 and
                             // Actor.hpPotionPercent 30 the limit is 300, and skill 15 is skipped while
-                            // Class_bc is 300 or more, or whenever Actor.useLowHpSkills is off.
+                            // hp is 300 or more, or whenever Actor.useLowHpSkills is off.
                             if (((ts.kind.id >= 67)
                                         && (ts.kind.id <= 72))
                                     || (!Actor.useManaShield
@@ -1091,8 +1091,8 @@ public abstract class AutoTask
                                         || (ts.kind.id == 58)
                                         && (prev.kind.type == 7))
                                 {
-                                    // Remaining time is in seconds: HuntTask minus the time since
-                                    // Game. A 10 s effect started 7 s ago leaves 3, so the
+                                    // Remaining time is in seconds: duration minus the time since
+                                    // startTime. A 10 s effect started 7 s ago leaves 3, so the
                                     // skill is skipped. At 1 s left it may be used again.
                                     int diffTotal = prev.duration;
                                     diffTotal -= (nowSeconds
@@ -1146,7 +1146,7 @@ public abstract class AutoTask
                     }
                 }
             }
-            // The range check allows 30 of slack on each axis. With Class_ag 100, a target up to
+            // The range check allows 30 of slack on each axis. With rangeX 100, a target up to
             // 130 away horizontally is still used.
             if (((useSkill.kind.targetMode == 1)
                         || (useSkill.kind.targetMode == 3))
@@ -1164,7 +1164,7 @@ public abstract class AutoTask
 
             Network.getInstance().sendSkill(
                     useSkill.kind.id);
-            // Class_ad 2 skills skip target selection.
+            // targetMode 2 skills skip target selection.
             if (useSkill.kind.targetMode == 2) {
                 // no combat targeting
                 Network.getInstance().sendCast();
@@ -1178,8 +1178,8 @@ public abstract class AutoTask
                 if (c != null) {
                     selectedEnemies.addElement(c);
                     // The main target always goes in first. The total of mobs and players never
-                    // exceeds useSkill.Class_ai. Mobs are tested against the Class_ai_2/Pathfinder
-                    // box, and players against the skill's own range around Class_ae/Class_af.
+                    // exceeds useSkill.maxTargets. Mobs are tested against the destX/destY
+                    // box, and players against the skill's own range around x/y.
                     for (int i = 0;
                         ((i < GameScreen.monsters.size()))
                             && ((selectedEnemies.size()
@@ -1260,7 +1260,7 @@ public abstract class AutoTask
                 Network.getInstance().sendAttack(selectedEnemies,
                         selectedDgs, 1);
             }
-            // The cooldown is stamped, and the action sent, only once Class_ae ms have passed
+            // The cooldown is stamped, and the action sent, only once cooldown ms have passed
             // since the last use. lastActionTime is still refreshed below either way, which holds
             // off the 5 s re-pick in engage and the 1 s idle check in pickTarget.
             if ((System.currentTimeMillis()
@@ -1358,7 +1358,7 @@ public abstract class AutoTask
                 player.focusItem = batch;
                 // up to 4 pickup attempts
                 for (int j = 0; j < 4; ++j) {
-                    // The loop stops early once the item is taken (Class_ai 2) or marked as
+                    // The loop stops early once the item is taken (state 2) or marked as
                     // handled.
                     if ((batch.state == 2) || batch.tried) {
                         break;
@@ -1393,8 +1393,8 @@ public abstract class AutoTask
     }
 
     /**
-     * This is true only while Class_af is set, Class_bc is below Class_be, and an effect with
-     * Class_ae.Game 12 is present.
+     * This is true only while Class_af is set, hp is below maxHp, and an effect with
+     * kind.type 12 is present.
      */
     private static boolean isImmobilized()
     {

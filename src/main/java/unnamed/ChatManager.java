@@ -46,7 +46,7 @@ public final class ChatManager implements ButtonListener {
 		chatPanel.setMaxLength(maxTextLength);
 		
 		// The listener is replaced and the panel shown only when the panel text is empty (a bar in
-		// use keeps its listener) and SpriteSeq is null.
+		// use keeps its listener) and Game.popup is null.
 		if (chatPanel.getText().equals("") && Game.game.popup==null) {
 			this.listener = listener;
 			hasPending = true;

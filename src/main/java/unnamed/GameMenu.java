@@ -36,7 +36,7 @@ public final class GameMenu {
 
 	/**
 	 * The settings rows, as indexes into GameText.autoSettingLabels: the labels that one of the
-	 * Actor settings saved by Actor.Class_ac() belongs to (see flag). Rows 0 to 2 also have a
+	 * Actor settings saved by Actor.saveAutoSettings() belongs to (see flag). Rows 0 to 2 also have a
 	 * value (HP %, MP %, food level).
 	 */
 	static final int[] SETTING_LABELS = { 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16,
@@ -461,12 +461,12 @@ public final class GameMenu {
 
 	/**
 	 * The Actor flag of a settings row. Labels 0 to 21 take the flags in the order
-	 * Actor.Class_ac() writes them (Class_eg_2, Class_eh, Class_ei_2 with the values, then
-	 * Class_ej to Class_fb_2), which the code's uses agree with (3 support skills, 4 and 5 skills 31
+	 * Actor.saveAutoSettings() writes them (useHpPotion, useMpPotion, useFood with the values, then
+	 * useSupportSkills to zoneSweep), which the code's uses agree with (3 support skills, 4 and 5 skills 31
 	 * and 15/4, 7 to 9 and 11, 12 the loot kinds). The rest by what the code does with them: 25
-	 * Class_fc (the hunt moves to another zone when nothing is left), 26 Class_fd_2 (elites and
-	 * chiefs go first), 27 to 29 Class_fe, Class_ff, ZoneSweepTask (normal, elite, chief monsters), 30
-	 * and 31 Class_fh_2, Class_fi, 32 Class_fj (the party), 33 Class_fk (keep away from dangerous
+	 * cycleZones (the hunt moves to another zone when nothing is left), 26 huntElitesFirst (elites and
+	 * chiefs go first), 27 to 29 hitNormalMonsters, hitElites, hitBosses (normal, elite, chief monsters), 30
+	 * and 31 addStatPoints, addSkillPoints, 32 partyMode (the party), 33 avoidPlayers (keep away from dangerous
 	 * players). Labels 22 to 24, 34 and 35 have no saved flag.
 	 */
 	static boolean flag(int label) {

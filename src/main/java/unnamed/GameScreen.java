@@ -69,7 +69,7 @@ public final class GameScreen extends BaseScreen {
 	public int[] zonePlayerCounts = new int[0];
 	// the fire key is held: the player's own skill use goes first
 	public boolean fireHeld;
-	// the text shown for the picked item (Class_gk)
+	// the text shown for the picked item (pickedItem)
 	public String itemText;
 
 	private final GestureHint stick = new GestureHint();
@@ -82,7 +82,7 @@ public final class GameScreen extends BaseScreen {
 	private final Vector puffs = new Vector();
 	// message lines: {text, ticks left}
 	private final Vector lines = new Vector();
-	// the status icons of the player's statuses (Class_cy), in the same order
+	// the status icons of the player's statuses (statuses), in the same order
 	private final Vector icons = new Vector();
 	private final Vector iconOf = new Vector();
 	private final StatusIcon focusGlow = new StatusIcon(0, 0, 1);
@@ -118,8 +118,8 @@ public final class GameScreen extends BaseScreen {
 	}
 
 	/**
-	 * Reads the tables: short count of skills, each byte kind (Class_ad), short status id
-	 * (Class_ae) and the steps of its action, primary then secondary (see steps); short count of part sets, each byte count of parts
+	 * Reads the tables: short count of skills, each byte kind (Action.targetMode), short status id
+	 * (Action.statusId) and the steps of its action, primary then secondary (see steps); short count of part sets, each byte count of parts
 	 * and per part short sprite, short dx, short dy; short count of animations, each byte count of
 	 * frames and per frame short dx, short dy, short sprite; the graphics, as the animations. A
 	 * skill's id is its index.
@@ -326,7 +326,7 @@ public final class GameScreen extends BaseScreen {
 
 	/**
 	 * Makes skill the player's current one and tells the server. once: only for one use, after
-	 * which the player's own choice comes back (Actor.Class_am()).
+	 * which the player's own choice comes back (Actor.updateSkill()).
 	 */
 	public final void selectSkill(Skill skill, boolean once) {
 		Actor me = Actor.current();
@@ -497,7 +497,7 @@ public final class GameScreen extends BaseScreen {
 
 	// the status icons follow the player's statuses: one per status, in a row under the top bar
 	private void statusIcons(Actor me) {
-		// a status ends once its seconds (viewHeight from addMessage) have passed
+		// a status ends once its seconds (duration from startTime) have passed
 		int now = (int) (System.currentTimeMillis() / 1000);
 		for (int i = me.statuses.size() - 1; i >= 0; i--) {
 			Status status = (Status) me.statuses.elementAt(i);
@@ -708,7 +708,7 @@ public final class GameScreen extends BaseScreen {
 		}
 	}
 
-	// the page's list: the bag, the box, or what is worn (the body, then menuOpen)
+	// the page's list: the bag, the box, or what is worn (the body, then extraSlots)
 	private ItemSlot[] list(Actor me) {
 		if (page < 2 || me.body == null) {
 			return page == 0 ? me.bag : page == 1 ? me.box : null;

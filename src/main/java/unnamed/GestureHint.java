@@ -18,12 +18,12 @@ public class GestureHint {
 
 	// false when the last recorded points moved more than 2 on both axes
 	private static boolean isStill() {
-		// When Class_ar is 3, the movement check is skipped and the pointer counts as still.
+		// When state is 3, the movement check is skipped and the pointer counts as still.
 		if (Actor.current().state == 3) {
 			return true;
 		}
 		
-		// Compares point 2 with 1 and 1 with 0, so entries 0 to 2 of Class_at must exist.
+		// Compares point 2 with 1 and 1 with 0, so entries 0 to 2 of trail must exist.
 		for (int i = 2; i > 0; i--) {
 			try {
 				if (MathUtil.abs(

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * An item kind: the definition an item (ItemSlot.def) or a ground item (GroundItem.kind)
- * points at, found by its id with Class_aa(id).
+ * points at, found by its id with byId(id).
  */
 public final class ItemDef {
 	// every item kind, by id; filled before items arrive
@@ -17,7 +17,7 @@ public final class ItemDef {
 	public int level;
 	// stackable: counts merge
 	public boolean stackable;
-	// the torso look (GameScreen.Class_au) it gives in equip slot 11
+	// the torso look (GameScreen.looks) it gives in equip slot 11
 	public short lookId;
 	// the sprite it shows on the ground
 	public short icon;

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.Vector;
 
-// An item a character holds, in the bag (Class_db), the box (Class_dc), the body (Class_dd) or
-// Class_de_2
+// An item a character holds, in the bag (Actor.bag), the box (Actor.box), the body (Actor.body) or
+// Actor.extraSlots
 public final class ItemSlot {
 	public ItemDef def;
 	// its options (ItemOption)
@@ -16,7 +16,7 @@ public final class ItemSlot {
 	public int level;
 	// upgrade level; options of type 3 to 7 need 4, 8, 12, 14 and 16
 	public int upgradeLevel;
-	// where it is: 3 bag, 4 box, 5 body, 41 Class_de_2
+	// where it is: 3 bag, 4 box, 5 body, 41 Actor.extraSlots
 	public int location;
 	public boolean flagged;
 }

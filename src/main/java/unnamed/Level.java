@@ -17,7 +17,7 @@ public final class Level {
 
 	// tile size in pixels, both ways
 	public static final int TILE_SIZE = 24;
-	// map width and height in pixels (below Class_ad there is no ground: a fall there is deadly)
+	// map width and height in pixels (below height there is no ground: a fall there is deadly)
 	public static int width;
 	public static int height;
 	// zone, map type and map id

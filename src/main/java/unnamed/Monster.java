@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 
 /**
  * A monster on the map (GameScreen.monsters), or the pet that follows a character
- * (Actor.follower). x/Class_af is where it is, destX/destY where it is headed.
+ * (Actor.follower). x/y is where it is, destX/destY where it is headed.
  */
 public final class Monster {
 	// every monster kind, by id (kind); filled before monsters arrive
@@ -37,7 +37,7 @@ public final class Monster {
 	public Actor owner;
 	private int frame;
 
-	// a monster kind: 1 in Class_ad flies, Class_af is its HP, body its animation
+	// a monster kind: 1 in flying flies, hp is its HP, body its animation
 	public static final class Template {
 		public int flying;
 		public int hp;

@@ -18,7 +18,7 @@ public final class MonsterSprite extends Actor {
 		// Every element is cast to MonsterSprite, so any other type in GameScreen.npcs throws.
 		for (int i = 0; i < GameScreen.npcs.size(); i++) {
 			MonsterSprite monster = (MonsterSprite) GameScreen.npcs.elementAt(i);
-			// A null Class_gv makes the next tick() pick again. Class_gu -1 keeps paint from
+			// A null questEffectAnim makes the next tick() pick again. questEffectFrame -1 keeps paint from
 			// drawing an effect meanwhile.
 			monster.questEffectAnim = null;
 			monster.questEffectFrame = -1;
@@ -27,10 +27,10 @@ public final class MonsterSprite extends Actor {
 
 	// Picks the effect animation for this monster, then runs the base update
 	public void tick() {
-		// The pick runs only while Class_gv is null, so a chosen effect stays until resetAll.
+		// The pick runs only while questEffectAnim is null, so a chosen effect stays until resetAll.
 		if (this.questEffectAnim == null) {
 			final byte[] monsterTypeToPlayerClass = { -1, 9, 9, 10, 10, 11, 11 };
-			// Spell.id must stay below 7 to index the table, and the > 0 check means
+			// charClass.id must stay below 7 to index the table, and the > 0 check means
 			// entry 0 is never read.
 			if (Actor.current().Class_av >= 9 && Actor.current().Class_av <= 10
 					&& Actor.current().charClass.id > 0
@@ -71,7 +71,7 @@ public final class MonsterSprite extends Actor {
 	}
 
 	public void draw(final GameGraphics g) {
-		// Class_ar holds the constructor's set argument, and set 15 is never drawn here.
+		// state holds the constructor's set argument, and set 15 is never drawn here.
 		if (isOnScreen() && state != 15) {
 			if (pkMode != 0) {
 				super.draw(g);
@@ -123,7 +123,7 @@ public final class MonsterSprite extends Actor {
 				if (facing == 1) {
 
 					// Three layers are drawn in order, so later ones cover earlier ones. Each
-					// takes its part index and offsets from Class_fz[Skill].
+					// takes its part index and offsets from POSE_PARTS[pose].
 					Sprites.draw(g, temp1.parts[POSE_PARTS[pose][0][0]].sprite,
 									x + POSE_PARTS[pose][0][1] + temp1.parts[POSE_PARTS[pose][0][0]].dx,
 									y - POSE_PARTS[pose][0][2] + temp1.parts[POSE_PARTS[pose][0][0]].dy,
@@ -143,7 +143,7 @@ public final class MonsterSprite extends Actor {
 									y - POSE_PARTS[pose][0][2] + temp1.parts[POSE_PARTS[pose][0][0]].dy,
 									2, Graphics.TOP | Graphics.RIGHT);
 					// In this branch x offsets are subtracted and parts are anchored TOP|RIGHT, so
-					// they lay out leftward from LookPart.
+					// they lay out leftward from x.
 					Sprites.draw(g, temp2.parts[POSE_PARTS[pose][1][0]].sprite,
 									x - POSE_PARTS[pose][1][1] - temp2.parts[POSE_PARTS[pose][1][0]].dx,
 									y - POSE_PARTS[pose][1][2] + temp2.parts[POSE_PARTS[pose][1][0]].dy,

@@ -174,7 +174,7 @@ public final class Network {
 		stream.handle(p);
 	}
 
-	// sort the bag (0) or the box (1), as Actor.Class_ak() and Class_al() do here
+	// sort the bag (0) or the box (1), as Actor.sortBag() and sortBox() do here
 	public final void sort(int list) {
 		move(SORT, list);
 	}

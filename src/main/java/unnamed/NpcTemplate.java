@@ -1,6 +1,6 @@
 package unnamed;
 
-// An NPC kind (MonsterSprite.templates): its type, its name, and the part sets in GameScreen.Class_au
+// An NPC kind (MonsterSprite.templates): its type, its name, and the part sets in GameScreen.looks
 // that it is drawn from
 public final class NpcTemplate {
 	public int type;

@@ -246,7 +246,7 @@ public final class PacketDispatcher implements PacketHandler {
 	 * The player: int id, UTF name, byte class, short x, short y, int HP, max HP, MP, max MP,
 	 * byte speed, byte level, byte count of skills and per skill short id, int cooldown, short
 	 * reach across, short reach down, byte targets, int MP cost; then the bag, the box, the body and
-	 * Class_de_2 as items reads them; then the quest (Quest): byte count of steps (0 none), per
+	 * extraSlots as items reads them; then the quest (Quest): byte count of steps (0 none), per
 	 * step byte NPC kind, byte current step.
 	 */
 	private static void readMe(Actor me, DataInputStream in) throws IOException {
@@ -337,7 +337,7 @@ public final class PacketDispatcher implements PacketHandler {
 	}
 
 	// a list: its size, then the filled slots (index, template, count, what set reads); where 41
-	// (the slots of Class_de_2) keeps 29 + index as the item's slot
+	// (the slots of Actor.extraSlots) keeps 29 + index as the item's slot
 	private static ItemSlot[] items(DataInputStream in, int where) throws IOException {
 		ItemSlot[] list = new ItemSlot[in.readByte()];
 		for (int n = in.readByte(); n > 0; n--) {
@@ -356,8 +356,8 @@ public final class PacketDispatcher implements PacketHandler {
 		return item;
 	}
 
-	// what follows an item's count: byte Class_ah, byte upgrade level (Class_ai), byte count of
-	// options and per option short id, byte type (2 a set option), int value; Actor.Class_az()
+	// what follows an item's count: byte level, byte upgrade level (upgradeLevel), byte count of
+	// options and per option short id, byte type (2 a set option), int value; Actor.updateSetOptions()
 	// turns the options on
 	private static ItemSlot readItemDetails(ItemSlot item, DataInputStream in) throws IOException {
 		item.level = in.readByte();

@@ -16,7 +16,7 @@ public final class Pathfinder {
 
 	/**
 	 * Orders points (GameText points) into a path from start, each step to the nearest point not
-	 * yet taken, and keeps it to be drawn in colour (the caster's, Actor.Class_aw()).
+	 * yet taken, and keeps it to be drawn in colour (the caster's, Actor.classColor()).
 	 */
 	public static void makePath(Vector points, GameText start, int colour) {
 		int n = points.size();

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Scrolls along one axis, picked by horizontal in setup. Horizontal mode reads pointer EffectSpawner
- * and moves posX/targetX. The other mode reads Class_ap and moves posY/targetY. update() handles
+ * Scrolls along one axis, picked by horizontal in setup. Horizontal mode reads pointer Game.pointerY
+ * and moves posX/targetX. The other mode reads Game.pointerX and moves posY/targetY. update() handles
  * the pointer, and tick() moves the position toward the target.
  */
 public final class Scroller {
@@ -316,7 +316,7 @@ public final class Scroller {
 					if (holdCount > 5 && anchor == Game.game.pointerX && !wasFlinging) {
 						anchor = -1000;
 						// Same rules as the other axis, except columns is ignored and the index
-						// uses targetY, Class_ap and viewX.
+						// uses targetY, pointerX and viewX.
 						selectedIndex = (targetY + Game.game.pointerX - viewX) / cellSize;
 					}
 

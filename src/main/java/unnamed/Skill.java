@@ -1,6 +1,6 @@
 package unnamed;
 
-// A skill a character has (Actor.autoCastSkills, Class_cx, Class_cz): its kind, its cooldown and last
+// A skill a character has (Actor.autoCastSkills, skills, currentSkill): its kind, its cooldown and last
 // use, its reach and how many targets one use takes
 public final class Skill {
 	public Action kind;

@@ -1,6 +1,6 @@
 package unnamed;
 
-// An animation (GameScreen.Class_av): its frames, played in order
+// An animation (GameScreen.sprites): its frames, played in order
 public final class SpriteSeq {
 	public SpriteFrame[] frames;
 }
