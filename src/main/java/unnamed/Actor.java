@@ -747,13 +747,13 @@ public final int walkSpeed() {
      * Reads a byte and then two ints, in that order. If reading fails partway, the fields read so
      * far keep their new values and the rest keep their old ones.
      */
-    public final void readParams(Packet paramPacket) {
+    public final void readParams(Packet packet) {
         try {
-            speed = paramPacket.getDataInput().readByte();
-            maxHp = paramPacket.getDataInput().readInt();
-            maxMp = paramPacket.getDataInput().readInt();
-        } catch (Exception localException) {
-            localException.printStackTrace();
+            speed = packet.getDataInput().readByte();
+            maxHp = packet.getDataInput().readInt();
+            maxMp = packet.getDataInput().readInt();
+        } catch (Exception e) {
+            e.printStackTrace();
             System.out.println("Char.readParam()");
         }
     }
@@ -761,29 +761,29 @@ public final int walkSpeed() {
     // Merges equal stackable items in the bag, then moves the remaining items to the front.
     public final void sortBag() {
         try {
-            Vector localItemList = new Vector();
+            Vector stackables = new Vector();
             for (int i = 0; i < bag.length; i++) {
-                ItemSlot localItem1;
+                ItemSlot item;
                 // Only stackable, unlocked items take part in merging. Everything else stays where
                 // it is.
-                if (((localItem1 = bag[i]) != null) && (localItem1.def.stackable) && (!localItem1.locked)) {
-                    localItemList.addElement(localItem1);
+                if (((item = bag[i]) != null) && (item.def.stackable) && (!item.locked)) {
+                    stackables.addElement(item);
                 }
             }
-            for (int i = 0; i < localItemList.size(); i++) {
-                ItemSlot localItem2;
-                if ((localItem2 = (ItemSlot) localItemList.elementAt(i)) != null) {
-                    for (int j = i + 1; j < localItemList.size(); j++) {
-                        ItemSlot localItem3;
+            for (int i = 0; i < stackables.size(); i++) {
+                ItemSlot item;
+                if ((item = (ItemSlot) stackables.elementAt(i)) != null) {
+                    for (int j = i + 1; j < stackables.size(); j++) {
+                        ItemSlot other;
                         // Items merge only if both type and flagged match. The absorbed item's bag
                         // entry is found through its slot, so each item's slot must equal its
                         // index in bag.
-                        if (((localItem3 = (ItemSlot) localItemList.elementAt(j)) != null) && (localItem2.def.equals(localItem3.def)) && (localItem2.flagged == localItem3.flagged)) {
-                            localItem2.count += localItem3.count;
-                            bag[localItem3.slot] = null;
+                        if (((other = (ItemSlot) stackables.elementAt(j)) != null) && (item.def.equals(other.def)) && (item.flagged == other.flagged)) {
+                            item.count += other.count;
+                            bag[other.slot] = null;
                             // Nulling the list entry keeps an absorbed item from being merged a
                             // second time.
-                            localItemList.setElementAt(null, j);
+                            stackables.setElementAt(null, j);
                         }
                     }
                 }
@@ -802,8 +802,8 @@ public final int walkSpeed() {
                     }
                 }
             }
-        } catch (Exception localException) {
-            localException.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             System.out.println("Char.bagSort()");
         }
     }
@@ -811,22 +811,22 @@ public final int walkSpeed() {
     // Merges equal stackable items in the box, then moves the remaining items to the front.
     public final void sortBox() {
         try {
-            Vector localItemList = new Vector();
+            Vector stackables = new Vector();
             for (int i = 0; i < box.length; i++) {
-                ItemSlot localItem1;
-                if (((localItem1 = box[i]) != null) && (localItem1.def.stackable) && (!localItem1.locked)) {
-                    localItemList.addElement(localItem1);
+                ItemSlot item;
+                if (((item = box[i]) != null) && (item.def.stackable) && (!item.locked)) {
+                    stackables.addElement(item);
                 }
             }
-            for (int i = 0; i < localItemList.size(); i++) {
-                ItemSlot localItem2;
-                if ((localItem2 = (ItemSlot) localItemList.elementAt(i)) != null) {
-                    for (int j = i + 1; j < localItemList.size(); j++) {
-                        ItemSlot localItem3;
-                        if (((localItem3 = (ItemSlot) localItemList.elementAt(j)) != null) && (localItem2.def.equals(localItem3.def)) && (localItem2.flagged == localItem3.flagged)) {
-                            localItem2.count += localItem3.count;
-                            box[localItem3.slot] = null;
-                            localItemList.setElementAt(null, j);
+            for (int i = 0; i < stackables.size(); i++) {
+                ItemSlot item;
+                if ((item = (ItemSlot) stackables.elementAt(i)) != null) {
+                    for (int j = i + 1; j < stackables.size(); j++) {
+                        ItemSlot other;
+                        if (((other = (ItemSlot) stackables.elementAt(j)) != null) && (item.def.equals(other.def)) && (item.flagged == other.flagged)) {
+                            item.count += other.count;
+                            box[other.slot] = null;
+                            stackables.setElementAt(null, j);
                         }
                     }
                 }
@@ -843,67 +843,67 @@ public final int walkSpeed() {
                     }
                 }
             }
-        } catch (Exception localException) {
-            localException.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             System.out.println("Char.boxSort()");
         }
     }
 
-    public final void equipItem(int paramInt) {
-        ItemSlot localItem;
-        // bag[paramInt] must be non-null. A null here throws, and this method does not catch
+    public final void equipItem(int bagIndex) {
+        ItemSlot item;
+        // bag[bagIndex] must be non-null. A null here throws, and this method does not catch
         // it.
-        if ((localItem = bag[paramInt]).def.isEquip()) {
-            localItem.flagged = true;
-            localItem.location = 5;
-            ItemSlot localItem2 = body[localItem.def.type];
-            bag[paramInt] = null;
+        if ((item = bag[bagIndex]).def.isEquip()) {
+            item.flagged = true;
+            item.location = 5;
+            ItemSlot previous = body[item.def.type];
+            bag[bagIndex] = null;
             // Any item already in that equip slot is swapped into the bag index just freed.
-            if (localItem2 != null) {
-                localItem2.location = 3;
-                body[localItem.def.type] = null;
-                localItem2.slot = paramInt;
-                bag[paramInt] = localItem2;
+            if (previous != null) {
+                previous.location = 3;
+                body[item.def.type] = null;
+                previous.slot = bagIndex;
+                bag[bagIndex] = previous;
             }
-            localItem.slot = localItem.def.type;
-            body[localItem.slot] = localItem;
+            item.slot = item.def.type;
+            body[item.slot] = item;
             // Refreshes the ids shown for equip slots 1, 2 and 6. If one of those slots is empty,
             // its field keeps its previous value.
             for (int i = 0; i < body.length; i++) {
-                ItemSlot localItem4;
-                if ((localItem4 = body[i]) != null) {
-                    if (localItem4.def.type == 1) {
-                        headLook = localItem4.def.id;
+                ItemSlot worn;
+                if ((worn = body[i]) != null) {
+                    if (worn.def.type == 1) {
+                        headLook = worn.def.id;
                     } else {
-                        if (localItem4.def.type == 2) {
-                            armsLook = localItem4.def.id;
+                        if (worn.def.type == 2) {
+                            armsLook = worn.def.id;
                             continue;
                         }
-                        if (localItem4.def.type == 6) {
-                            legsLook = localItem4.def.id;
+                        if (worn.def.type == 6) {
+                            legsLook = worn.def.id;
                         }
                     }
                 }
             }
-        } else if (localItem.def.isExtraEquip()) {
-            localItem.flagged = true;
-            localItem.location = 41;
-            bag[paramInt] = null;
+        } else if (item.def.isExtraEquip()) {
+            item.flagged = true;
+            item.location = 41;
+            bag[bagIndex] = null;
             // quiver slots start at equip slot 29
             for (int j = 0; j < extraSlots.length; j++) {
                 int k;
                 // The item is placed only at the quiver index that its equip slot maps to. Any
                 // item already there goes back into the freed bag index.
-                if ((k = localItem.def.type - 29) == j) {
-                    ItemSlot localItem3;
-                    if ((localItem3 = extraSlots[k]) != null) {
-                        localItem3.location = 41;
+                if ((k = item.def.type - 29) == j) {
+                    ItemSlot previous;
+                    if ((previous = extraSlots[k]) != null) {
+                        previous.location = 41;
                         extraSlots[k] = null;
-                        localItem3.slot = paramInt;
-                        bag[paramInt] = localItem3;
+                        previous.slot = bagIndex;
+                        bag[bagIndex] = previous;
                     }
-                    localItem.slot = localItem.def.type;
-                    extraSlots[k] = localItem;
+                    item.slot = item.def.type;
+                    extraSlots[k] = item;
                     break;
                 }
             }
@@ -911,13 +911,13 @@ public final int walkSpeed() {
     }
 
     /**
-     * Returns the first effect whose kind matches, or null if none does.
+     * Returns the first auto-cast skill whose kind matches, or null if none does.
      */
-    public final Skill findSkill(Action paramEffectKind) {
+    public final Skill findSkill(Action action) {
         for (int i = 0; i < autoCastSkills.size(); i++) {
-            Skill localEffect;
-            if ((localEffect = (Skill) autoCastSkills.elementAt(i)).kind.equals(paramEffectKind)) {
-                return localEffect;
+            Skill skill;
+            if ((skill = (Skill) autoCastSkills.elementAt(i)).kind.equals(action)) {
+                return skill;
             }
         }
         return null;
@@ -930,8 +930,8 @@ public final int walkSpeed() {
     private boolean isOnExit() {
         int i = Zones.rects.size();
         for (byte b = 0; b < i; b++) {
-            Rect localRect = (Rect) Zones.rects.elementAt(b);
-            if ((x >= localRect.minX) && (x <= localRect.maxX) && (y >= localRect.minY) && (y <= localRect.maxY)) {
+            Rect rect = (Rect) Zones.rects.elementAt(b);
+            if ((x >= rect.minX) && (x <= rect.maxX) && (y >= rect.minY) && (y <= rect.maxY)) {
                 return true;
             }
         }
@@ -8582,7 +8582,7 @@ public final int walkSpeed() {
 			this.velX = 0;
 			return;
 		}
-		if (this.y % 24 == 0 && (Level.tileAt(this.x, this.y) & 2) == 2) {
+		if (this.y % Level.TILE_SIZE == 0 && (Level.tileAt(this.x, this.y) & 2) == 2) {
 			if (this.isSelf) {
 				this.velY = 0;
 				this.velX = 0;

@@ -11,8 +11,8 @@ public final class MapIcon {
 	public MapIcon(final int _x, final int _y) {
 		// Steps of 24 pixels, so (2, 1) gives (60, 51). This matches the BOTTOM|HCENTER anchor
 		// used in paint.
-		x = _x * 24 + 12;
-		y = _y * 24 + 24 + 3;
+		x = _x * Level.TILE_SIZE + 12;
+		y = _y * Level.TILE_SIZE + Level.TILE_SIZE + 3;
 	}
 
 	// Return the image assigned to this icon

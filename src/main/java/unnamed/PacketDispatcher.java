@@ -212,7 +212,7 @@ public final class PacketDispatcher implements PacketHandler {
 				break;
 			}
 			case Network.EQUIP:
-				me.equipItem((int) in.readByte());
+				me.equipItem(in.readByte());
 				GameScreen.getInstance().equipmentChanged();
 				break;
 			case Network.PARAMS:

@@ -7,20 +7,20 @@ import java.util.Hashtable;
  */
 public final class SafeHashtable extends Hashtable {
 
-	public final synchronized Object put(Object arg0, Object arg1) {
-		return super.put(arg0, arg1);
+	public final synchronized Object put(Object key, Object value) {
+		return super.put(key, value);
 	}
 
 	public final synchronized void clear() {
 		super.clear();
 	}
 
-	public final synchronized Object remove(Object arg0) {
-		return super.remove(arg0);
+	public final synchronized Object remove(Object key) {
+		return super.remove(key);
 	}
 
-	public final synchronized Object get(Object arg0) {
-		return super.get(arg0);
+	public final synchronized Object get(Object key) {
+		return super.get(key);
 	}
 	
 }

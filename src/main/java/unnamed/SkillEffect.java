@@ -162,7 +162,7 @@ public final class SkillEffect {
 				loopBounds[1] = (byte) (sequences[1].length - 7);
 				loopBounds[2] = (byte) (sequences[3].length - 7);
 				loopBounds[3] = (byte) (sequences[3].length - 7);
-			} catch (Exception localException) {}
+			} catch (Exception e) {}
 			
 			loopBounds[0] = input.readByte();
 			loopBounds[1] = input.readByte();
@@ -171,17 +171,17 @@ public final class SkillEffect {
 			// sequences[3].
 			loopBounds[3] = loopBounds[2];
 			
-		} catch (Exception localException2) {
+		} catch (Exception e) {
 			// data that ends before the effect is loaded marks its id missing, so it is not read
 			// again on every paint
 			if (!loaded) {
-				localException2.printStackTrace();
+				e.printStackTrace();
 				EffectCache.markMissing(effectId);
 			}
 		} finally {
 			try {
 				input.close();
-			} catch (Exception localException3) {
+			} catch (Exception e) {
 			}
 		}
 	}
