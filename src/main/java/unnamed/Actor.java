@@ -6748,9 +6748,9 @@ public final int walkSpeed() {
 
         if (focusItem == null) {
             for (int k = 0; k < GameScreen.groundItems.size(); k++) {
-                GroundItem class_bq = (GroundItem) GameScreen.groundItems.elementAt(k);
-                int dx = Math.abs(current().x - class_bq.x);
-                int dy = Math.abs(current().y - class_bq.y);
+                GroundItem item = (GroundItem) GameScreen.groundItems.elementAt(k);
+                int dx = Math.abs(current().x - item.x);
+                int dy = Math.abs(current().y - item.y);
                 // Distance is the larger of dx and dy, so dx 30 and dy 12 give 30. Every box test
                 // below uses this same measure.
                 int dist = dx > dy ? dx : dy;
@@ -6760,11 +6760,11 @@ public final int walkSpeed() {
                 // can overwrite that distance.
                 if (dx <= 48 && dy <= 48 && (focusItem == null || dist < distances[3])) {
                     if (GameScreen.controlMode != 0 && GameScreen.isBagFull()) {
-                        if (class_bq.kind.type == 19) {
+                        if (item.kind.type == 19) {
                             if (GameScreen.fightMode) {
                                 focusItem = null;
                             } else {
-                                focusItem = class_bq;
+                                focusItem = item;
                             }
                             distances[3] = dist;
                         }
@@ -6772,17 +6772,17 @@ public final int walkSpeed() {
                         if (GameScreen.fightMode) {
                             focusItem = null;
                         } else {
-                            focusItem = class_bq;
+                            focusItem = item;
                         }
                         distances[3] = dist;
-                    } else if (pickMoney && class_bq.kind.type == 19
-                            || pickPotions && (class_bq.kind.type == 16 || class_bq.kind.type == 17)
-                            || pickMaterials && class_bq.kind.type == 26
-                            || pickEquipment && class_bq.kind.isEquip() || pickSpecialEquipment && class_bq.kind.isExtraEquip()) {
+                    } else if (pickMoney && item.kind.type == 19
+                            || pickPotions && (item.kind.type == 16 || item.kind.type == 17)
+                            || pickMaterials && item.kind.type == 26
+                            || pickEquipment && item.kind.isEquip() || pickSpecialEquipment && item.kind.isExtraEquip()) {
                         if (GameScreen.fightMode) {
                             focusItem = null;
                         } else {
-                            focusItem = class_bq;
+                            focusItem = item;
                         }
                         distances[3] = dist;
                     }
@@ -6799,21 +6799,21 @@ public final int walkSpeed() {
             }
             focusItem = null;
             for (int k = 0; k < GameScreen.groundItems.size(); k++) {
-                GroundItem class_bq = (GroundItem) GameScreen.groundItems.elementAt(k);
-                int dx = Math.abs(current().x - class_bq.x);
-                int dy = Math.abs(current().y - class_bq.y);
+                GroundItem item = (GroundItem) GameScreen.groundItems.elementAt(k);
+                int dx = Math.abs(current().x - item.x);
+                int dy = Math.abs(current().y - item.y);
                 int dist = dx > dy ? dx : dy;
-                if (screenLeft <= class_bq.x && class_bq.x <= screenRight && screenTop <= class_bq.y
-                        && class_bq.y <= screenBottom && (focusItem == null || dist < distances[3])) {
+                if (screenLeft <= item.x && item.x <= screenRight && screenTop <= item.y
+                        && item.y <= screenBottom && (focusItem == null || dist < distances[3])) {
                     GameScreen.getInstance();
                     if (GameScreen.controlMode != 0) {
                         GameScreen.getInstance();
                         if (GameScreen.isBagFull()) {
-                            if (class_bq.kind.type == 19) {
+                            if (item.kind.type == 19) {
                                 if (GameScreen.fightMode) {
                                     focusItem = null;
                                 } else {
-                                    focusItem = class_bq;
+                                    focusItem = item;
                                 }
                                 distances[3] = dist;
                             }
@@ -6830,17 +6830,17 @@ public final int walkSpeed() {
                         if (GameScreen.fightMode) {
                             focusItem = null;
                         } else {
-                            focusItem = class_bq;
+                            focusItem = item;
                         }
                         distances[3] = dist;
-                    } else if (pickMoney && class_bq.kind.type == 19
-                            || pickPotions && (class_bq.kind.type == 16 || class_bq.kind.type == 17)
-                            || pickMaterials && class_bq.kind.type == 26
-                            || pickEquipment && class_bq.kind.isEquip() || pickSpecialEquipment && class_bq.kind.isExtraEquip()) {
+                    } else if (pickMoney && item.kind.type == 19
+                            || pickPotions && (item.kind.type == 16 || item.kind.type == 17)
+                            || pickMaterials && item.kind.type == 26
+                            || pickEquipment && item.kind.isEquip() || pickSpecialEquipment && item.kind.isExtraEquip()) {
                         if (GameScreen.fightMode) {
                             focusItem = null;
                         } else {
-                            focusItem = class_bq;
+                            focusItem = item;
                         }
                         distances[3] = dist;
                     }
@@ -6865,25 +6865,25 @@ public final int walkSpeed() {
             }
             if (focusMonster == null) {
                 for (int k = 0; k < GameScreen.monsters.size(); k++) {
-                    Monster class_eb = (Monster) GameScreen.monsters.elementAt(k);
-                    int dx = Math.abs(current().x - class_eb.x);
-                    int dy = Math.abs(current().y - class_eb.y);
+                    Monster monster = (Monster) GameScreen.monsters.elementAt(k);
+                    int dx = Math.abs(current().x - monster.x);
+                    int dy = Math.abs(current().y - monster.y);
                     int dist = dx > dy ? dx : dy;
                     // A Monster is rejected when its kind is 97, 98 or 167 and pkMode is
                     // 4, or 96, 99 or 166 and pkMode is 5. It is also rejected for kind
                     // 202, state 0 or 1, or rank 3 while GameScreen.fightMode is set.
-                    if ((class_eb.kind != 97 || current().pkMode != 4)
-                            && (class_eb.kind != 96 || current().pkMode != 5)
-                            && (class_eb.kind != 98 || current().pkMode != 4)
-                            && (class_eb.kind != 167 || current().pkMode != 4)
-                            && (class_eb.kind != 99 || current().pkMode != 5)
-                            && (class_eb.kind != 166 || current().pkMode != 5)
-                            && (class_eb.kind != 202 || class_eb.state != 8 || class_eb.isHitByMe())
-                            && (!GameScreen.fightMode || class_eb.rank != 3) && class_eb.kind != 202
-                            && left <= class_eb.x && class_eb.x <= right && top <= class_eb.y
-                            && class_eb.y <= bottom && class_eb.state != 0 && class_eb.state != 1
+                    if ((monster.kind != 97 || current().pkMode != 4)
+                            && (monster.kind != 96 || current().pkMode != 5)
+                            && (monster.kind != 98 || current().pkMode != 4)
+                            && (monster.kind != 167 || current().pkMode != 4)
+                            && (monster.kind != 99 || current().pkMode != 5)
+                            && (monster.kind != 166 || current().pkMode != 5)
+                            && (monster.kind != 202 || monster.state != 8 || monster.isHitByMe())
+                            && (!GameScreen.fightMode || monster.rank != 3) && monster.kind != 202
+                            && left <= monster.x && monster.x <= right && top <= monster.y
+                            && monster.y <= bottom && monster.state != 0 && monster.state != 1
                             && (focusMonster == null || dist < distances[0])) {
-                        focusMonster = class_eb;
+                        focusMonster = monster;
                         distances[0] = dist;
                     }
                 }
@@ -6897,22 +6897,22 @@ public final int walkSpeed() {
                 }
                 focusMonster = null;
                 for (int k = 0; k < GameScreen.monsters.size(); k++) {
-                    Monster class_eb = (Monster) GameScreen.monsters.elementAt(k);
-                    int dx = Math.abs(current().x - class_eb.x);
-                    int dy = Math.abs(current().y - class_eb.y);
+                    Monster monster = (Monster) GameScreen.monsters.elementAt(k);
+                    int dx = Math.abs(current().x - monster.x);
+                    int dy = Math.abs(current().y - monster.y);
                     int dist = dx > dy ? dx : dy;
-                    if ((class_eb.kind != 97 || current().pkMode != 4)
-                            && (class_eb.kind != 96 || current().pkMode != 5)
-                            && (class_eb.kind != 98 || current().pkMode != 4)
-                            && (class_eb.kind != 167 || current().pkMode != 4)
-                            && (class_eb.kind != 99 || current().pkMode != 5)
-                            && (class_eb.kind != 166 || current().pkMode != 5)
-                            && (class_eb.kind != 202 || class_eb.state != 8 || class_eb.isHitByMe())
-                            && (!GameScreen.fightMode || class_eb.rank != 3) && class_eb.kind != 202
-                            && left <= class_eb.x && class_eb.x <= right && top <= class_eb.y
-                            && class_eb.y <= bottom && class_eb.state != 0 && class_eb.state != 1
+                    if ((monster.kind != 97 || current().pkMode != 4)
+                            && (monster.kind != 96 || current().pkMode != 5)
+                            && (monster.kind != 98 || current().pkMode != 4)
+                            && (monster.kind != 167 || current().pkMode != 4)
+                            && (monster.kind != 99 || current().pkMode != 5)
+                            && (monster.kind != 166 || current().pkMode != 5)
+                            && (monster.kind != 202 || monster.state != 8 || monster.isHitByMe())
+                            && (!GameScreen.fightMode || monster.rank != 3) && monster.kind != 202
+                            && left <= monster.x && monster.x <= right && top <= monster.y
+                            && monster.y <= bottom && monster.state != 0 && monster.state != 1
                             && (focusMonster == null || dist < distances[0])) {
-                        focusMonster = class_eb;
+                        focusMonster = monster;
                         distances[0] = dist;
                     }
                 }
@@ -6933,11 +6933,11 @@ public final int walkSpeed() {
             }
             if (focusNpc == null) {
                 for (int k = 0; k < GameScreen.npcs.size(); k++) {
-                    MonsterSprite class_cg;
-                    if ((class_cg = (MonsterSprite) GameScreen.npcs.elementAt(k)).state != 15
+                    MonsterSprite npc;
+                    if ((npc = (MonsterSprite) GameScreen.npcs.elementAt(k)).state != 15
                             && Level.mapType != 1) {
-                        int dx = Math.abs(current().x - class_cg.x);
-                        int dy = Math.abs(current().y - class_cg.y);
+                        int dx = Math.abs(current().x - npc.x);
+                        int dy = Math.abs(current().y - npc.y);
                         int dist = dx > dy ? dx : dy;
                         // The box is rebuilt for each candidate because its size depends on that
                         // candidate's template.type.
@@ -6945,21 +6945,21 @@ public final int walkSpeed() {
                         rangeRight = current().x + 80;
                         rangeTop = current().y - 30;
                         rangeBottom = current().y + 30;
-                        if (class_cg.template.type == 13) {
+                        if (npc.template.type == 13) {
                             rangeLeft = current().x - 20;
                             rangeRight = current().x + 20;
                             rangeTop = current().y - 10;
                             rangeBottom = current().y + 10;
                         }
-                        if (rangeLeft <= class_cg.x && class_cg.x <= rangeRight && rangeTop <= class_cg.y
-                                && class_cg.y <= rangeBottom && (focusNpc == null || dist < distances[1])) {
+                        if (rangeLeft <= npc.x && npc.x <= rangeRight && rangeTop <= npc.y
+                                && npc.y <= rangeBottom && (focusNpc == null || dist < distances[1])) {
                             // With GameScreen.fightMode set and GameScreen.controlMode equal to 1, the
                             // first in-range MonsterSprite ends the scan before it is stored. focusNpc
                             // keeps whatever it held before.
                             if (GameScreen.fightMode && GameScreen.controlMode == 1) {
                                 break;
                             }
-                            focusNpc = class_cg;
+                            focusNpc = npc;
                             distances[1] = dist;
                         }
                     }
@@ -6973,28 +6973,28 @@ public final int walkSpeed() {
                 }
                 clearNpcFocus();
                 for (int k = 0; k < GameScreen.npcs.size(); k++) {
-                    MonsterSprite class_cg;
-                    if ((class_cg = (MonsterSprite) GameScreen.npcs.elementAt(k)).state != 15
+                    MonsterSprite npc;
+                    if ((npc = (MonsterSprite) GameScreen.npcs.elementAt(k)).state != 15
                             && Level.mapType != 1) {
-                        int dx = Math.abs(current().x - class_cg.x);
-                        int dy = Math.abs(current().y - class_cg.y);
+                        int dx = Math.abs(current().x - npc.x);
+                        int dy = Math.abs(current().y - npc.y);
                         int dist = dx > dy ? dx : dy;
                         rangeLeft = current().x - 80;
                         rangeRight = current().x + 80;
                         rangeTop = current().y - 30;
                         rangeBottom = current().y + 30;
-                        if (class_cg.template.type == 13) {
+                        if (npc.template.type == 13) {
                             rangeLeft = current().x - 20;
                             rangeRight = current().x + 20;
                             rangeTop = current().y - 10;
                             rangeBottom = current().y + 10;
                         }
-                        if (rangeLeft <= class_cg.x && class_cg.x <= rangeRight && rangeTop <= class_cg.y
-                                && class_cg.y <= rangeBottom && (focusNpc == null || dist < distances[1])) {
+                        if (rangeLeft <= npc.x && npc.x <= rangeRight && rangeTop <= npc.y
+                                && npc.y <= rangeBottom && (focusNpc == null || dist < distances[1])) {
                             if (GameScreen.fightMode && GameScreen.controlMode == 1) {
                                 break;
                             }
-                            focusNpc = class_cg;
+                            focusNpc = npc;
                             distances[1] = dist;
                         }
                     }
@@ -7007,16 +7007,16 @@ public final int walkSpeed() {
             // nothing, the size comes from the focusNpc check above.
             if (focusPlayer == null) {
                 for (int k = 0; k < GameScreen.players.size(); k++) {
-                    Actor class_dg;
-                    if (!(class_dg = (Actor) GameScreen.players.elementAt(k)).untargetable
-                            && class_dg.state != 15 && !class_dg.hidden && class_dg.id < 0
-                            && pendingDeathX == 0 && pendingDeathY == 0 && class_dg.state != 14 && class_dg.state != 5) {
-                        int dx = Math.abs(current().x - class_dg.x);
-                        int dy = Math.abs(current().y - class_dg.y);
+                    Actor player;
+                    if (!(player = (Actor) GameScreen.players.elementAt(k)).untargetable
+                            && player.state != 15 && !player.hidden && player.id < 0
+                            && pendingDeathX == 0 && pendingDeathY == 0 && player.state != 14 && player.state != 5) {
+                        int dx = Math.abs(current().x - player.x);
+                        int dy = Math.abs(current().y - player.y);
                         int dist = dx > dy ? dx : dy;
-                        if (rangeLeft <= class_dg.x && class_dg.x <= rangeRight && rangeTop <= class_dg.y
-                                && class_dg.y <= rangeBottom && (focusPlayer == null || dist < distances[2])) {
-                            focusPlayer = class_dg;
+                        if (rangeLeft <= player.x && player.x <= rangeRight && rangeTop <= player.y
+                                && player.y <= rangeBottom && (focusPlayer == null || dist < distances[2])) {
+                            focusPlayer = player;
                             distances[2] = dist;
                         }
                     }
@@ -7031,16 +7031,16 @@ public final int walkSpeed() {
                 }
                 focusPlayer = null;
                 for (int k = 0; k < GameScreen.players.size(); k++) {
-                    Actor class_dg;
-                    if (!(class_dg = (Actor) GameScreen.players.elementAt(k)).untargetable
-                            && class_dg.state != 15 && !class_dg.hidden && class_dg.id < 0
-                            && pendingDeathX == 0 && pendingDeathY == 0 && class_dg.state != 14 && class_dg.state != 5) {
-                        int dx = Math.abs(current().x - class_dg.x);
-                        int dy = Math.abs(current().y - class_dg.y);
+                    Actor player;
+                    if (!(player = (Actor) GameScreen.players.elementAt(k)).untargetable
+                            && player.state != 15 && !player.hidden && player.id < 0
+                            && pendingDeathX == 0 && pendingDeathY == 0 && player.state != 14 && player.state != 5) {
+                        int dx = Math.abs(current().x - player.x);
+                        int dy = Math.abs(current().y - player.y);
                         int dist = dx > dy ? dx : dy;
-                        if (rangeLeft <= class_dg.x && class_dg.x <= rangeRight && rangeTop <= class_dg.y
-                                && class_dg.y <= rangeBottom && (focusPlayer == null || dist < distances[2])) {
-                            focusPlayer = class_dg;
+                        if (rangeLeft <= player.x && player.x <= rangeRight && rangeTop <= player.y
+                                && player.y <= rangeBottom && (focusPlayer == null || dist < distances[2])) {
+                            focusPlayer = player;
                             distances[2] = dist;
                         }
                     }
@@ -7075,19 +7075,19 @@ public final int walkSpeed() {
             }
             if (focusMonster == null) {
                 for (int k = 0; k < GameScreen.monsters.size(); k++) {
-                    Monster class_eb = (Monster) GameScreen.monsters.elementAt(k);
-                    int dx = Math.abs(current().x - class_eb.x);
-                    int dy = Math.abs(current().y - class_eb.y);
+                    Monster monster = (Monster) GameScreen.monsters.elementAt(k);
+                    int dx = Math.abs(current().x - monster.x);
+                    int dy = Math.abs(current().y - monster.y);
                     int dist = dx > dy ? dx : dy;
-                    if ((class_eb.kind != 97 || current().pkMode != 4)
-                            && (class_eb.kind != 96 || current().pkMode != 5)
-                            && (class_eb.kind != 98 || current().pkMode != 4)
-                            && (class_eb.kind != 167 || current().pkMode != 4)
-                            && (class_eb.kind != 99 || current().pkMode != 5)
-                            && (class_eb.kind != 166 || current().pkMode != 5) && left <= class_eb.x
-                            && class_eb.x <= right && top <= class_eb.y && class_eb.y <= bottom
-                            && class_eb.state != 0 && class_eb.state != 1 && (focusMonster == null || dist < distances[0])) {
-                        focusMonster = class_eb;
+                    if ((monster.kind != 97 || current().pkMode != 4)
+                            && (monster.kind != 96 || current().pkMode != 5)
+                            && (monster.kind != 98 || current().pkMode != 4)
+                            && (monster.kind != 167 || current().pkMode != 4)
+                            && (monster.kind != 99 || current().pkMode != 5)
+                            && (monster.kind != 166 || current().pkMode != 5) && left <= monster.x
+                            && monster.x <= right && top <= monster.y && monster.y <= bottom
+                            && monster.state != 0 && monster.state != 1 && (focusMonster == null || dist < distances[0])) {
+                        focusMonster = monster;
                         distances[0] = dist;
                     }
                 }
@@ -7099,19 +7099,19 @@ public final int walkSpeed() {
                 }
                 focusMonster = null;
                 for (int k = 0; k < GameScreen.monsters.size(); k++) {
-                    Monster class_eb = (Monster) GameScreen.monsters.elementAt(k);
-                    int dx = Math.abs(current().x - class_eb.x);
-                    int dy = Math.abs(current().y - class_eb.y);
+                    Monster monster = (Monster) GameScreen.monsters.elementAt(k);
+                    int dx = Math.abs(current().x - monster.x);
+                    int dy = Math.abs(current().y - monster.y);
                     int dist = dx > dy ? dx : dy;
-                    if ((class_eb.kind != 97 || current().pkMode != 4)
-                            && (class_eb.kind != 96 || current().pkMode != 5)
-                            && (class_eb.kind != 98 || current().pkMode != 4)
-                            && (class_eb.kind != 167 || current().pkMode != 4)
-                            && (class_eb.kind != 99 || current().pkMode != 5)
-                            && (class_eb.kind != 166 || current().pkMode != 5) && left <= class_eb.x
-                            && class_eb.x <= right && top <= class_eb.y && class_eb.y <= bottom
-                            && class_eb.state != 0 && class_eb.state != 1 && (focusMonster == null || dist < distances[0])) {
-                        focusMonster = class_eb;
+                    if ((monster.kind != 97 || current().pkMode != 4)
+                            && (monster.kind != 96 || current().pkMode != 5)
+                            && (monster.kind != 98 || current().pkMode != 4)
+                            && (monster.kind != 167 || current().pkMode != 4)
+                            && (monster.kind != 99 || current().pkMode != 5)
+                            && (monster.kind != 166 || current().pkMode != 5) && left <= monster.x
+                            && monster.x <= right && top <= monster.y && monster.y <= bottom
+                            && monster.state != 0 && monster.state != 1 && (focusMonster == null || dist < distances[0])) {
+                        focusMonster = monster;
                         distances[0] = dist;
                     }
                 }
@@ -7129,27 +7129,27 @@ public final int walkSpeed() {
             }
             if (focusNpc == null) {
                 for (int k = 0; k < GameScreen.npcs.size(); k++) {
-                    MonsterSprite class_cg;
-                    if ((class_cg = (MonsterSprite) GameScreen.npcs.elementAt(k)).state != 15) {
-                        int dx = Math.abs(current().x - class_cg.x);
-                        int dy = Math.abs(current().y - class_cg.y);
+                    MonsterSprite npc;
+                    if ((npc = (MonsterSprite) GameScreen.npcs.elementAt(k)).state != 15) {
+                        int dx = Math.abs(current().x - npc.x);
+                        int dy = Math.abs(current().y - npc.y);
                         int dist = dx > dy ? dx : dy;
                         int boxLeft = current().x - 80;
                         int boxRight = current().x + 80;
                         int boxTop = current().y - 30;
                         int boxBottom = current().y + 30;
-                        if (class_cg.template.type == 13) {
+                        if (npc.template.type == 13) {
                             boxLeft = current().x - 20;
                             boxRight = current().x + 20;
                             boxTop = current().y - 10;
                             boxBottom = current().y + 10;
                         }
-                        if (boxLeft <= class_cg.x && class_cg.x <= boxRight && boxTop <= class_cg.y
-                                && class_cg.y <= boxBottom && (focusNpc == null || dist < distances[1])) {
+                        if (boxLeft <= npc.x && npc.x <= boxRight && boxTop <= npc.y
+                                && npc.y <= boxBottom && (focusNpc == null || dist < distances[1])) {
                             if (GameScreen.fightMode && GameScreen.controlMode == 1) {
                                 break;
                             }
-                            focusNpc = class_cg;
+                            focusNpc = npc;
                             distances[1] = dist;
                         }
                     }
@@ -7162,27 +7162,27 @@ public final int walkSpeed() {
                 }
                 clearNpcFocus();
                 for (int k = 0; k < GameScreen.npcs.size(); k++) {
-                    MonsterSprite class_cg;
-                    if ((class_cg = (MonsterSprite) GameScreen.npcs.elementAt(k)).state != 15) {
-                        int dx = Math.abs(current().x - class_cg.x);
-                        int dy = Math.abs(current().y - class_cg.y);
+                    MonsterSprite npc;
+                    if ((npc = (MonsterSprite) GameScreen.npcs.elementAt(k)).state != 15) {
+                        int dx = Math.abs(current().x - npc.x);
+                        int dy = Math.abs(current().y - npc.y);
                         int dist = dx > dy ? dx : dy;
                         int boxLeft = current().x - 80;
                         int boxRight = current().x + 80;
                         int boxTop = current().y - 30;
                         int boxBottom = current().y + 30;
-                        if (class_cg.template.type == 13) {
+                        if (npc.template.type == 13) {
                             boxLeft = current().x - 20;
                             boxRight = current().x + 20;
                             boxTop = current().y - 10;
                             boxBottom = current().y + 10;
                         }
-                        if (boxLeft <= class_cg.x && class_cg.x <= boxRight && boxTop <= class_cg.y
-                                && class_cg.y <= boxBottom && (focusNpc == null || dist < distances[1])) {
+                        if (boxLeft <= npc.x && npc.x <= boxRight && boxTop <= npc.y
+                                && npc.y <= boxBottom && (focusNpc == null || dist < distances[1])) {
                             if (GameScreen.fightMode && GameScreen.controlMode == 1) {
                                 break;
                             }
-                            focusNpc = class_cg;
+                            focusNpc = npc;
                             distances[1] = dist;
                         }
                     }
@@ -7197,28 +7197,28 @@ public final int walkSpeed() {
             int nearBottom = current().y + 30;
             if (focusPlayer == null) {
                 for (int k = 0; k < GameScreen.players.size(); k++) {
-                    Actor class_dg;
+                    Actor player;
                     // When Level.mapId is not 111, the candidate's pkMode must differ
                     // from that of the shared static localPlayer. When it is 111, the rule depends on
                     // localPlayer.charClass.id being 6.
-                    if (!(class_dg = (Actor) GameScreen.players.elementAt(k)).untargetable && (Level.mapId
+                    if (!(player = (Actor) GameScreen.players.elementAt(k)).untargetable && (Level.mapId
                             != 111
-                            ? class_dg.state != 15 && !class_dg.hidden
-                            && class_dg.pkMode != localPlayer.pkMode && pendingDeathX == 0 && pendingDeathY == 0
-                            && class_dg.state != 14 && class_dg.state != 5
-                            : class_dg.state != 15 && !class_dg.hidden && pendingDeathX == 0 && pendingDeathY == 0
+                            ? player.state != 15 && !player.hidden
+                            && player.pkMode != localPlayer.pkMode && pendingDeathX == 0 && pendingDeathY == 0
+                            && player.state != 14 && player.state != 5
+                            : player.state != 15 && !player.hidden && pendingDeathX == 0 && pendingDeathY == 0
                             && (localPlayer.charClass.id == 6
-                            ? localPlayer.pkMode == class_dg.pkMode
-                            ? class_dg.state == 14 && class_dg.state == 5
-                            : class_dg.state != 14 && class_dg.state != 5
-                            : localPlayer.pkMode != class_dg.pkMode && class_dg.state != 14
-                            && class_dg.state != 5))) {
-                        int dx = Math.abs(current().x - class_dg.x);
-                        int dy = Math.abs(current().y - class_dg.y);
+                            ? localPlayer.pkMode == player.pkMode
+                            ? player.state == 14 && player.state == 5
+                            : player.state != 14 && player.state != 5
+                            : localPlayer.pkMode != player.pkMode && player.state != 14
+                            && player.state != 5))) {
+                        int dx = Math.abs(current().x - player.x);
+                        int dy = Math.abs(current().y - player.y);
                         int dist = dx > dy ? dx : dy;
-                        if (nearLeft <= class_dg.x && class_dg.x <= nearRight && nearTop <= class_dg.y
-                                && class_dg.y <= nearBottom && (focusPlayer == null || dist < distances[2])) {
-                            focusPlayer = class_dg;
+                        if (nearLeft <= player.x && player.x <= nearRight && nearTop <= player.y
+                                && player.y <= nearBottom && (focusPlayer == null || dist < distances[2])) {
+                            focusPlayer = player;
                             distances[2] = dist;
                         }
                     }
@@ -7234,25 +7234,25 @@ public final int walkSpeed() {
                 }
                 focusPlayer = null;
                 for (int k = 0; k < GameScreen.players.size(); k++) {
-                    Actor class_dg;
-                    if (!(class_dg = (Actor) GameScreen.players.elementAt(k)).untargetable && (Level.mapId
+                    Actor player;
+                    if (!(player = (Actor) GameScreen.players.elementAt(k)).untargetable && (Level.mapId
                             != 111
-                            ? class_dg.state != 15 && !class_dg.hidden
-                            && class_dg.pkMode != localPlayer.pkMode && pendingDeathX == 0 && pendingDeathY == 0
-                            && class_dg.state != 14 && class_dg.state != 5
-                            : class_dg.state != 15 && !class_dg.hidden && pendingDeathX == 0 && pendingDeathY == 0
+                            ? player.state != 15 && !player.hidden
+                            && player.pkMode != localPlayer.pkMode && pendingDeathX == 0 && pendingDeathY == 0
+                            && player.state != 14 && player.state != 5
+                            : player.state != 15 && !player.hidden && pendingDeathX == 0 && pendingDeathY == 0
                             && (localPlayer.charClass.id == 6
-                            ? localPlayer.pkMode == class_dg.pkMode
-                            ? class_dg.state == 14 && class_dg.state == 5
-                            : class_dg.state != 14 && class_dg.state != 5
-                            : localPlayer.pkMode != class_dg.pkMode && class_dg.state != 14
-                            && class_dg.state != 5))) {
-                        int dx = Math.abs(current().x - class_dg.x);
-                        int dy = Math.abs(current().y - class_dg.y);
+                            ? localPlayer.pkMode == player.pkMode
+                            ? player.state == 14 && player.state == 5
+                            : player.state != 14 && player.state != 5
+                            : localPlayer.pkMode != player.pkMode && player.state != 14
+                            && player.state != 5))) {
+                        int dx = Math.abs(current().x - player.x);
+                        int dy = Math.abs(current().y - player.y);
                         int dist = dx > dy ? dx : dy;
-                        if (nearLeft <= class_dg.x && class_dg.x <= nearRight && nearTop <= class_dg.y
-                                && class_dg.y <= nearBottom && (focusPlayer == null || dist < distances[2])) {
-                            focusPlayer = class_dg;
+                        if (nearLeft <= player.x && player.x <= nearRight && nearTop <= player.y
+                                && player.y <= nearBottom && (focusPlayer == null || dist < distances[2])) {
+                            focusPlayer = player;
                             distances[2] = dist;
                         }
                     }
@@ -7348,49 +7348,49 @@ public final int walkSpeed() {
 		// puts players first, so changing either order changes which object focus moves to next.
 		if (Level.mapType != 3 && Level.mapId != 111) {
 			for (int i = 0; i < GameScreen.groundItems.size(); i++) {
-				GroundItem ib = (GroundItem) GameScreen.groundItems.elementAt(i);
-				if (minX <= ib.x && ib.x <= maxX && minY <= ib.y && ib.y <= maxY) {
-					focusCandidates.addElement(ib);
-					if (this.focusItem != null && ib.equals(this.focusItem)) {
+				GroundItem item = (GroundItem) GameScreen.groundItems.elementAt(i);
+				if (minX <= item.x && item.x <= maxX && minY <= item.y && item.y <= maxY) {
+					focusCandidates.addElement(item);
+					if (this.focusItem != null && item.equals(this.focusItem)) {
 						hovercurr = focusCandidates.size();
 					}
 				}
 			}
 			for (int i = 0; i < GameScreen.monsters.size(); i++) {
-				Monster eb = (Monster) GameScreen.monsters.elementAt(i);
-				if ((eb.kind == 97 && current().pkMode == 4)||(eb.kind == 96 && current().pkMode == 5)||
-						(eb.kind == 98 && current().pkMode == 4)||(eb.kind == 167 && current().pkMode == 4)||
-						(eb.kind == 99 && current().pkMode == 5)||(eb.kind == 166 && current().pkMode == 5)||
-						(eb.kind == 202 && eb.state == 8 && !eb.isHitByMe())||(eb.state==1)||(eb.state==0))
+				Monster monster = (Monster) GameScreen.monsters.elementAt(i);
+				if ((monster.kind == 97 && current().pkMode == 4)||(monster.kind == 96 && current().pkMode == 5)||
+						(monster.kind == 98 && current().pkMode == 4)||(monster.kind == 167 && current().pkMode == 4)||
+						(monster.kind == 99 && current().pkMode == 5)||(monster.kind == 166 && current().pkMode == 5)||
+						(monster.kind == 202 && monster.state == 8 && !monster.isHitByMe())||(monster.state==1)||(monster.state==0))
 					continue;
-				if (minX <= eb.x && eb.x <= maxX && minY <= eb.y && eb.y <= maxY) {
-					focusCandidates.addElement(eb);
+				if (minX <= monster.x && monster.x <= maxX && minY <= monster.y && monster.y <= maxY) {
+					focusCandidates.addElement(monster);
 
-					if (this.focusMonster != null && eb.equals(this.focusMonster)) {
+					if (this.focusMonster != null && monster.equals(this.focusMonster)) {
 						hovercurr = focusCandidates.size();
 					}
 				}
 			}
 			for (int i = 0; i < GameScreen.npcs.size(); i++) {
-				MonsterSprite ce = (MonsterSprite) GameScreen.npcs.elementAt(i);
-				if (ce.state == 15)
+				MonsterSprite npc = (MonsterSprite) GameScreen.npcs.elementAt(i);
+				if (npc.state == 15)
 					continue;
-				if (minX <= ce.x && ce.x <= maxX && minY <= ce.y && ce.y <= maxY) {
-					focusCandidates.addElement(ce);
-					if (this.focusNpc != null && ce.equals(this.focusNpc)) {
+				if (minX <= npc.x && npc.x <= maxX && minY <= npc.y && npc.y <= maxY) {
+					focusCandidates.addElement(npc);
+					if (this.focusNpc != null && npc.equals(this.focusNpc)) {
 						hovercurr = focusCandidates.size();
 					}
 				}
 			}
 			for (int i = 0; i < GameScreen.players.size(); i++) {
-				Actor be = (Actor) GameScreen.players.elementAt(i);
-				if (be.untargetable)
+				Actor player = (Actor) GameScreen.players.elementAt(i);
+				if (player.untargetable)
 					continue;
-				if(be.state==15 || be.hidden)
+				if(player.state==15 || player.hidden)
 					continue;
-				if (minX <= be.x && be.x <= maxX && minY <= be.y && be.y <= maxY) {
-					focusCandidates.addElement(be);
-					if (this.focusPlayer != null && be.equals(this.focusPlayer)) {
+				if (minX <= player.x && player.x <= maxX && minY <= player.y && player.y <= maxY) {
+					focusCandidates.addElement(player);
+					if (this.focusPlayer != null && player.equals(this.focusPlayer)) {
 						hovercurr = focusCandidates.size();
 					}
 				}
@@ -7448,39 +7448,39 @@ public final int walkSpeed() {
 		// pkMode or state.
 		if(Level.mapId == 104 || Level.mapId == 98){
 			for (int i = 0; i < GameScreen.players.size(); i++) {
-				Actor be = (Actor) GameScreen.players.elementAt(i);
-				if (be.untargetable)
+				Actor player = (Actor) GameScreen.players.elementAt(i);
+				if (player.untargetable)
 					continue;
-				if(be.state==15 || be.hidden)
+				if(player.state==15 || player.hidden)
 					continue;
-				if (minX <= be.x && be.x <= maxX && minY <= be.y && be.y <= maxY) {
-					focusCandidates.addElement(be);
-					if (this.focusPlayer != null && be.equals(this.focusPlayer)) {
+				if (minX <= player.x && player.x <= maxX && minY <= player.y && player.y <= maxY) {
+					focusCandidates.addElement(player);
+					if (this.focusPlayer != null && player.equals(this.focusPlayer)) {
 						hovercurr = focusCandidates.size();
 					}
 				}
 			}			
 		}else{
 			for (int i = 0; i < GameScreen.players.size(); i++) {
-				Actor be = (Actor) GameScreen.players.elementAt(i);
-				if (be.untargetable)
+				Actor player = (Actor) GameScreen.players.elementAt(i);
+				if (player.untargetable)
 					continue;
-				if(be.state==15 || be.hidden)
+				if(player.state==15 || player.hidden)
 					continue;
-				if (minX <= be.x && be.x <= maxX && minY <= be.y && be.y <= maxY) {
+				if (minX <= player.x && player.x <= maxX && minY <= player.y && player.y <= maxY) {
 					if(Level.mapId == 111){
 						if(localPlayer.pkMode==0){
-							focusCandidates.addElement(be);
-							if (this.focusPlayer != null && be.equals(this.focusPlayer)) {
+							focusCandidates.addElement(player);
+							if (this.focusPlayer != null && player.equals(this.focusPlayer)) {
 								hovercurr = focusCandidates.size();
 							}
 						}else if(localPlayer.charClass.id==6){
 							// If both share pkMode, only entries with state 14 or 5 are
 							// added.
-							if(localPlayer.pkMode==be.pkMode ){
-								if(be.state==14 || be.state==5){
-									focusCandidates.addElement(be);
-									if (this.focusPlayer != null && be.equals(this.focusPlayer)) {
+							if(localPlayer.pkMode==player.pkMode ){
+								if(player.state==14 || player.state==5){
+									focusCandidates.addElement(player);
+									if (this.focusPlayer != null && player.equals(this.focusPlayer)) {
 										hovercurr = focusCandidates.size();
 									}
 								}
@@ -7488,21 +7488,21 @@ public final int walkSpeed() {
 								// If localPlayer.pkMode is 4, only pkMode 5 is accepted, and
 								// if it is 5, only 4. Any other value accepts all. state 14 or
 								// 5 is always refused here.
-								if(!((localPlayer.pkMode==4 && be.pkMode!=5) || 
-										(localPlayer.pkMode==5 && be.pkMode!=4)  || 
-										(be.state==14 || be.state==5))){
-									focusCandidates.addElement(be);
-									if (this.focusPlayer != null && be.equals(this.focusPlayer)) {
+								if(!((localPlayer.pkMode==4 && player.pkMode!=5) || 
+										(localPlayer.pkMode==5 && player.pkMode!=4)  || 
+										(player.state==14 || player.state==5))){
+									focusCandidates.addElement(player);
+									if (this.focusPlayer != null && player.equals(this.focusPlayer)) {
 										hovercurr = focusCandidates.size();
 									}
 								}
 							}
 						}else{
-							if(!((localPlayer.pkMode==4 && be.pkMode!=5) || 
-									(localPlayer.pkMode==5 && be.pkMode!=4)  || 
-									(be.state==14 || be.state==5))){
-								focusCandidates.addElement(be);
-								if (this.focusPlayer != null && be.equals(this.focusPlayer)) {
+							if(!((localPlayer.pkMode==4 && player.pkMode!=5) || 
+									(localPlayer.pkMode==5 && player.pkMode!=4)  || 
+									(player.state==14 || player.state==5))){
+								focusCandidates.addElement(player);
+								if (this.focusPlayer != null && player.equals(this.focusPlayer)) {
 									hovercurr = focusCandidates.size();
 								}
 							}
@@ -7510,13 +7510,13 @@ public final int walkSpeed() {
 					}else{
 						// Outside mode 111, entries with the same pkMode as current() are
 						// skipped, as are those with state 14 or 5.
-						if(be.pkMode==current().pkMode){
+						if(player.pkMode==current().pkMode){
 							continue;
 						}
-						if(be.state==14 || be.state==5)
+						if(player.state==14 || player.state==5)
 							continue;
-						focusCandidates.addElement(be);
-						if (this.focusPlayer != null && be.equals(this.focusPlayer)) {
+						focusCandidates.addElement(player);
+						if (this.focusPlayer != null && player.equals(this.focusPlayer)) {
 							hovercurr = focusCandidates.size();
 						}
 					}
@@ -7525,36 +7525,36 @@ public final int walkSpeed() {
 		}
 		// Unlike the first branch, this monsters filter has no check on kind 202.
 		for (int i = 0; i < GameScreen.groundItems.size(); i++) {
-			GroundItem ib = (GroundItem) GameScreen.groundItems.elementAt(i);
-			if (minX <= ib.x && ib.x <= maxX && minY <= ib.y && ib.y <= maxY) {
-				focusCandidates.addElement(ib);
-				if (this.focusItem != null && ib.equals(this.focusItem)) {
+			GroundItem item = (GroundItem) GameScreen.groundItems.elementAt(i);
+			if (minX <= item.x && item.x <= maxX && minY <= item.y && item.y <= maxY) {
+				focusCandidates.addElement(item);
+				if (this.focusItem != null && item.equals(this.focusItem)) {
 					hovercurr = focusCandidates.size();
 				}
 			}
 		}
 		for (int i = 0; i < GameScreen.monsters.size(); i++) {
-			Monster eb = (Monster) GameScreen.monsters.elementAt(i);
-			if ((eb.kind == 97 && current().pkMode == 4)||(eb.kind == 96 && current().pkMode == 5)||
-					(eb.kind == 98 && current().pkMode == 4)||(eb.kind == 167 && current().pkMode == 4)||
-					(eb.kind == 99 && current().pkMode == 5)||(eb.kind == 166 && current().pkMode == 5)||
-					(eb.state==1)||(eb.state==0))
+			Monster monster = (Monster) GameScreen.monsters.elementAt(i);
+			if ((monster.kind == 97 && current().pkMode == 4)||(monster.kind == 96 && current().pkMode == 5)||
+					(monster.kind == 98 && current().pkMode == 4)||(monster.kind == 167 && current().pkMode == 4)||
+					(monster.kind == 99 && current().pkMode == 5)||(monster.kind == 166 && current().pkMode == 5)||
+					(monster.state==1)||(monster.state==0))
 				continue;
-			if (minX <= eb.x && eb.x <= maxX && minY <= eb.y && eb.y <= maxY) {
-				focusCandidates.addElement(eb);
+			if (minX <= monster.x && monster.x <= maxX && minY <= monster.y && monster.y <= maxY) {
+				focusCandidates.addElement(monster);
 
-				if (this.focusMonster != null && eb.equals(this.focusMonster)) {
+				if (this.focusMonster != null && monster.equals(this.focusMonster)) {
 					hovercurr = focusCandidates.size();
 				}
 			}
 		}
 		for (int i = 0; i < GameScreen.npcs.size(); i++) {
-			MonsterSprite ce = (MonsterSprite) GameScreen.npcs.elementAt(i);
-			if (ce.state == 15)
+			MonsterSprite npc = (MonsterSprite) GameScreen.npcs.elementAt(i);
+			if (npc.state == 15)
 				continue;
-			if (minX <= ce.x && ce.x <= maxX && minY <= ce.y && ce.y <= maxY) {
-				focusCandidates.addElement(ce);
-				if (this.focusNpc != null && ce.equals(this.focusNpc)) {
+			if (minX <= npc.x && npc.x <= maxX && minY <= npc.y && npc.y <= maxY) {
+				focusCandidates.addElement(npc);
+				if (this.focusNpc != null && npc.equals(this.focusNpc)) {
 					hovercurr = focusCandidates.size();
 				}
 			}
@@ -7646,17 +7646,17 @@ public final int walkSpeed() {
 			readParams(msg);
 			current().hpRegen = msg.getDataInput().readShort();
 			current().mpRegen = msg.getDataInput().readShort();
-			int ItemID = msg.getDataInput().readUnsignedByte();
-			// extraSlots has 5 slots, so ItemID must be 0 to 4. Any exception, including a null
+			int slotIndex = msg.getDataInput().readUnsignedByte();
+			// extraSlots has 5 slots, so slotIndex must be 0 to 4. Any exception, including a null
 			// slot, is caught and printed, and the fields already updated stay updated.
-			ItemSlot ib = this.extraSlots[ItemID];
-			ib.location = 3;
-			// The old slot is cleared before the new index is read into ib.slot.
-			this.extraSlots[ItemID] = null;
-			ib.slot = msg.getDataInput().readUnsignedByte();
-			this.bag[ib.slot] = ib;
+			ItemSlot item = this.extraSlots[slotIndex];
+			item.location = 3;
+			// The old slot is cleared before the new index is read into item.slot.
+			this.extraSlots[slotIndex] = null;
+			item.slot = msg.getDataInput().readUnsignedByte();
+			this.bag[item.slot] = item;
 			// Slot 4 also resets the three flags mountParked, mounted and chargeMounted.
-			if (ItemID == 4) {
+			if (slotIndex == 4) {
 				this.mountParked = false;
 				this.mounted = false;
 				this.chargeMounted = false;
@@ -7675,23 +7675,23 @@ public final int walkSpeed() {
 			readParams(msg);
 			current().hpRegen = msg.getDataInput().readShort();
 			current().mpRegen = msg.getDataInput().readShort();
-			int ItemID = msg.getDataInput().readUnsignedByte();
-			ItemSlot ib = this.body[ItemID];
-			ib.location = 3;
-			if (ib.slot == 1) {
+			int slotIndex = msg.getDataInput().readUnsignedByte();
+			ItemSlot item = this.body[slotIndex];
+			item.location = 3;
+			if (item.slot == 1) {
 				this.headLook = 15;
-			} else if (ib.slot == 2) {
+			} else if (item.slot == 2) {
 				resetArmsLook();
-			} else if (ib.slot == 6) {
+			} else if (item.slot == 6) {
 				resetLegsLook();
 			}
-			// This clears the slot at ib's stored index, not ItemID. It must run before the next
+			// This clears the slot at item's stored index, not slotIndex. It must run before the next
 			// line overwrites slot. The side effects above also key on that old index (1, 2 or
 			// 6).
-			this.body[ib.slot] = null;
-			ib.slot = msg.getDataInput().readUnsignedByte();
+			this.body[item.slot] = null;
+			item.slot = msg.getDataInput().readUnsignedByte();
 			current().torsoLook = msg.getDataInput().readShort();
-			this.bag[ib.slot] = ib;
+			this.bag[item.slot] = item;
 			GameScreen.getInstance().itemText = null;
 			GameScreen.getInstance().pickedItem = null;
 
@@ -7711,25 +7711,25 @@ public final int walkSpeed() {
 	public final void itemBagToBox(Packet msg) {
     
 		try {
-			int ItemID = msg.getDataInput().readUnsignedByte();
+			int bagIndex = msg.getDataInput().readUnsignedByte();
 			int boxid = msg.getDataInput().readUnsignedByte();
-			ItemSlot ib = this.bag[ItemID];
-			if (ib != null) {
-				if (ib.def.type == 16) {
-					GameScreen.hpPotions = GameScreen.hpPotions - ib.count;
+			ItemSlot item = this.bag[bagIndex];
+			if (item != null) {
+				if (item.def.type == 16) {
+					GameScreen.hpPotions = GameScreen.hpPotions - item.count;
 				}
-				if (ib.def.type == 17) {
-					GameScreen.mpPotions = GameScreen.mpPotions - ib.count;
+				if (item.def.type == 17) {
+					GameScreen.mpPotions = GameScreen.mpPotions - item.count;
 				}
-				this.bag[ItemID] = null;
+				this.bag[bagIndex] = null;
 				if (this.box[boxid] == null) {
-					ib.slot = boxid;
-					ib.location = 4;
-					this.box[boxid] = ib;
+					item.slot = boxid;
+					item.location = 4;
+					this.box[boxid] = item;
 				} else {
 					// When the box slot is taken, the amounts merge. For example, 3 added to an
 					// existing 5 gives 8, and the moved object is kept in neither array.
-					this.box[boxid].count = this.box[boxid].count + ib.count;
+					this.box[boxid].count = this.box[boxid].count + item.count;
 				}
 
 			}
@@ -8865,73 +8865,73 @@ public final int walkSpeed() {
                 		
 					int rangeX = currentSkill.getRangeX();
 			        int rangeY = currentSkill.getRangeY();
-			        Vector structs = new Vector();
-			        Vector units = new Vector();
+			        Vector monsters = new Vector();
+			        Vector players = new Vector();
 			        
 			        if (focusPlayer != null)
 			        {
-			        	units.addElement(focusPlayer);
+			        	players.addElement(focusPlayer);
 			        	// The seed already counts toward currentSkill.maxTargets, so a limit of 1
 			        	// collects nothing more.
-			        	for (int i = 0; i < GameScreen.players.size() && structs.size() + units.size() < currentSkill.maxTargets; i++)
+			        	for (int i = 0; i < GameScreen.players.size() && monsters.size() + players.size() < currentSkill.maxTargets; i++)
 			        	{
-			        		Actor unit;
-			        		// Only units on the side this unit faces are kept: x <= own x for
+			        		Actor player;
+			        		// Only players on the side this character faces are kept: x <= own x for
 			        		// direction -1, x >= own x for 1. Any other direction value keeps
 			        		// none.
-			        		if ((unit = ((Actor)GameScreen.players.elementAt(i))).state != 0xE && unit.state != 5 && unit.state != 0xF && !unit.hidden && !unit.equals(focusPlayer) && isValidTarget(unit) && focusPlayer.x - rangeX <= unit.x && unit.x <= focusPlayer.x + rangeX && focusPlayer.y - rangeY <= unit.y && unit.y <= focusPlayer.y + rangeY && ((facing == -1 && unit.x <= x) || (facing == 1 && unit.x >= x)))
-			        			units.addElement(unit);
+			        		if ((player = ((Actor)GameScreen.players.elementAt(i))).state != 0xE && player.state != 5 && player.state != 0xF && !player.hidden && !player.equals(focusPlayer) && isValidTarget(player) && focusPlayer.x - rangeX <= player.x && player.x <= focusPlayer.x + rangeX && focusPlayer.y - rangeY <= player.y && player.y <= focusPlayer.y + rangeY && ((facing == -1 && player.x <= x) || (facing == 1 && player.x >= x)))
+			        			players.addElement(player);
 						}
-			        	for (int i = 0; i < GameScreen.monsters.size() && structs.size() + units.size() < currentSkill.maxTargets; i++)
+			        	for (int i = 0; i < GameScreen.monsters.size() && monsters.size() + players.size() < currentSkill.maxTargets; i++)
 			        	{
-			        		Monster structure;
-			        		if ((structure = ((Monster)GameScreen.monsters.elementAt(i))).state != 1 && structure.state != 0 && focusPlayer.x - rangeX <= structure.x && structure.x <= focusPlayer.x + rangeX && focusPlayer.y - rangeY <= structure.y && structure.y <= focusPlayer.y + rangeY && ((facing == -1 && structure.x <= x) || (facing == 1 && structure.x >= x)))
-			        			structs.addElement(structure);
+			        		Monster monster;
+			        		if ((monster = ((Monster)GameScreen.monsters.elementAt(i))).state != 1 && monster.state != 0 && focusPlayer.x - rangeX <= monster.x && monster.x <= focusPlayer.x + rangeX && focusPlayer.y - rangeY <= monster.y && monster.y <= focusPlayer.y + rangeY && ((facing == -1 && monster.x <= x) || (facing == 1 && monster.x >= x)))
+			        			monsters.addElement(monster);
 						}
 			        }
 			        else if (focusMonster != null)
 			        {
-			        	// A building in state 0 or 1 yields an empty targets array, so no path is
+			        	// A monster in state 0 or 1 yields an empty targets array, so no path is
 			        	// planned.
 			        	if (focusMonster.state != 1 && focusMonster.state != 0)
 			        	{
-			        		structs.addElement(focusMonster);
-			        		for (int i = 0; i < GameScreen.monsters.size() && structs.size() + units.size() < currentSkill.maxTargets; i++)
+			        		monsters.addElement(focusMonster);
+			        		for (int i = 0; i < GameScreen.monsters.size() && monsters.size() + players.size() < currentSkill.maxTargets; i++)
 				        	{
-				        		Monster structure;
-				        		// Structures near a building use a fixed box of 100 across and 50
+				        		Monster monster;
+				        		// Monsters near the focused monster use a fixed box of 100 across and 50
 				        		// down, not the player's view range, and have no facing filter.
-				        		if ((structure = ((Monster)GameScreen.monsters.elementAt(i))).state != 1 && structure.state != 0 && !structure.equals(focusMonster) && focusMonster.x - 100 <= structure.x && structure.x <= focusMonster.x + 100 && focusMonster.y - 50 <= structure.y && structure.y <= focusMonster.y + 50)
-				        			structs.addElement(structure);
+				        		if ((monster = ((Monster)GameScreen.monsters.elementAt(i))).state != 1 && monster.state != 0 && !monster.equals(focusMonster) && focusMonster.x - 100 <= monster.x && monster.x <= focusMonster.x + 100 && focusMonster.y - 50 <= monster.y && monster.y <= focusMonster.y + 50)
+				        			monsters.addElement(monster);
 							}
-			        		for (int i = 0; i < GameScreen.players.size() && structs.size() + units.size() < currentSkill.maxTargets; i++)
+			        		for (int i = 0; i < GameScreen.players.size() && monsters.size() + players.size() < currentSkill.maxTargets; i++)
 				        	{
-				        		Actor unit;
-				        		// A unit qualifies if the classes pair as 4 and 5, if either side
-				        		// is class 3, if both are class 1, or if its teamId equals a
-				        		// non-negative groupA or groupB.
-				        		if ((unit = ((Actor)GameScreen.players.elementAt(i))).state != 0xE && unit.state != 5 && unit.state != 0xF && (!unit.hidden && ((pkMode == 4 && unit.pkMode == 5) || (pkMode == 5 && unit.pkMode == 4) || (unit.pkMode == 3) || (pkMode == 3) || ((unit.pkMode == 1 && pkMode == 1)) || (duelId >= 0 && duelId == unit.id) || (enemyId >= 0 && enemyId == unit.id))) && focusMonster.x - rangeX <= unit.x && unit.x <= focusMonster.x + rangeX && focusMonster.y - rangeY <= unit.y && unit.y <= focusMonster.y + rangeY && ((facing == -1 && unit.x <= x) || (facing == 1 && unit.x >= x)))
-				        			units.addElement(unit);
+				        		Actor player;
+				        		// A player qualifies if the pkModes pair as 4 and 5, if either side
+				        		// is mode 3, if both are mode 1, or if its id equals a
+				        		// non-negative duelId or enemyId.
+				        		if ((player = ((Actor)GameScreen.players.elementAt(i))).state != 0xE && player.state != 5 && player.state != 0xF && (!player.hidden && ((pkMode == 4 && player.pkMode == 5) || (pkMode == 5 && player.pkMode == 4) || (player.pkMode == 3) || (pkMode == 3) || ((player.pkMode == 1 && pkMode == 1)) || (duelId >= 0 && duelId == player.id) || (enemyId >= 0 && enemyId == player.id))) && focusMonster.x - rangeX <= player.x && player.x <= focusMonster.x + rangeX && focusMonster.y - rangeY <= player.y && player.y <= focusMonster.y + rangeY && ((facing == -1 && player.x <= x) || (facing == 1 && player.x >= x)))
+				        			players.addElement(player);
 							}
 			        	}
 			        }
-			        // Structures fill the array first and units follow. When targetUnit is the
-			        // seed and any structure was collected, targets[0] is that first structure,
-			        // not targetUnit.
-			        targets = new Target[structs.size() + units.size()];
-			        for (int i = 0; i < structs.size(); i++)
+			        // Monsters fill the array first and players follow. When focusPlayer is the
+			        // seed and any monster was collected, targets[0] is that first monster,
+			        // not focusPlayer.
+			        targets = new Target[monsters.size() + players.size()];
+			        for (int i = 0; i < monsters.size(); i++)
 			        {
 			        	targets[i] = new Target();
 			        	// currentAction.id is 1-based. A value of 0 or above the player count
 			        	// throws, which the catch below swallows.
 			        	targets[i].sequence = GameScreen.sprites[currentAction.id - 1];
-			        	targets[i].monster = (Monster)structs.elementAt(i);
+			        	targets[i].monster = (Monster)monsters.elementAt(i);
 			        }
-			        for (int i = 0; i < units.size(); i++)
+			        for (int i = 0; i < players.size(); i++)
 			        {
-			        	targets[i + structs.size()] = new Target();
-			        	targets[i + structs.size()].sequence = GameScreen.sprites[currentAction.id - 1];
-			        	targets[i + structs.size()].actor = (Actor)units.elementAt(i);
+			        	targets[i + monsters.size()] = new Target();
+			        	targets[i + monsters.size()].sequence = GameScreen.sprites[currentAction.id - 1];
+			        	targets[i + monsters.size()].actor = (Actor)players.elementAt(i);
 			        }
 			        if (targets.length > 1)
 			        {
@@ -8956,14 +8956,14 @@ public final int walkSpeed() {
 						}
 			        	Pathfinder.makePath(points, center, classColor());
 			        }
-			        // 1: aimed at a structure, 2: aimed at a unit
+			        // 1: aimed at a monster, 2: aimed at a player
 			        int side = 0;
 			        if (focusMonster != null)
 			        	side = 1;
 			        else if (focusPlayer != null)
 			        	side = 2;
 			        if (isSelf)
-			        	Network.getInstance().sendAttack(structs, units, side);
+			        	Network.getInstance().sendAttack(monsters, players, side);
                 }
             }
             else

@@ -25,7 +25,7 @@ public abstract class AutoTask
     private static boolean respawnWaiting                  = false;
     private static long    respawnStart                 = -1;
     private static Vector selectedEnemies       = new Vector();
-    private static Vector selectedDgs           = new Vector();
+    private static Vector selectedPlayers           = new Vector();
     private long   lastActionTime         = 0;
     private static Vector pendingItems         = new Vector();
 
@@ -299,7 +299,7 @@ public abstract class AutoTask
             return;
         }
         int nextZone = -1;
-        GameScreen mi = GameScreen.getInstance();
+        GameScreen screen = GameScreen.getInstance();
         // walk up to entity 13 before switching
         Actor portal = null;
         portal = GameScreen.findNpc(13);
@@ -329,15 +329,15 @@ public abstract class AutoTask
         // A negative fromZone (as from travel with zone -1) wraps to the last zone, and one past
         // the end wraps to 0, before the next zone is worked out.
         if (fromZone < 0) {
-            fromZone = mi.zonePlayerCounts.length - 1;
-        } else if (fromZone >= mi.zonePlayerCounts.length) {
+            fromZone = screen.zonePlayerCounts.length - 1;
+        } else if (fromZone >= screen.zonePlayerCounts.length) {
             fromZone = 0;
         }
         // For example, with 12 zones, zone 7 leads to 10, and zone 11 leads to 15 % 12 = 3.
         if (this instanceof ZoneSweepTask) {
             // jump to the start of the next block of five zones
             nextZone = ((fromZone / 5) + 1) * 5;
-            nextZone = nextZone % mi.zonePlayerCounts.length;
+            nextZone = nextZone % screen.zonePlayerCounts.length;
         } else {
             // pick the other zone with the smallest value in the zone list
             int closestDist = -1;
@@ -346,14 +346,14 @@ public abstract class AutoTask
             // nextZone stays -1, which is what is passed on.
             int idx = fromZone;
             do {
-                idx = (idx + 1) % mi.zonePlayerCounts.length;
+                idx = (idx + 1) % screen.zonePlayerCounts.length;
                 if (idx == fromZone) {
                     break;
                 }
                 if (closestDist == -1
-                        || mi.zonePlayerCounts[idx] < closestDist) {
+                        || screen.zonePlayerCounts[idx] < closestDist) {
                     nextZone = idx;
-                    closestDist = mi.zonePlayerCounts[idx];
+                    closestDist = screen.zonePlayerCounts[idx];
                 }
             } while (true);
         }
@@ -443,47 +443,47 @@ public abstract class AutoTask
      */
     public static void applyTargets(Action skillInfo)
     {
-        Target[] targetedDgs = null;
-        if (selectedEnemies.size() > 0 || selectedDgs.size() > 0) {
-            targetedDgs
+        Target[] targets = null;
+        if (selectedEnemies.size() > 0 || selectedPlayers.size() > 0) {
+            targets
                     = new Target
-                            [selectedEnemies.size() + selectedDgs.size()];
+                            [selectedEnemies.size() + selectedPlayers.size()];
             for (int i = 0; i < selectedEnemies.size(); ++i) {
-                targetedDgs[i] = new Target();
-                targetedDgs[i].sequence = GameScreen.sprites[skillInfo.id - 1];
-                targetedDgs[i].monster = (Monster)
+                targets[i] = new Target();
+                targets[i].sequence = GameScreen.sprites[skillInfo.id - 1];
+                targets[i].monster = (Monster)
                         selectedEnemies.elementAt(i);
             }
-            for (int i = 0; i < selectedDgs.size(); ++i) {
-                targetedDgs[i + selectedEnemies.size()] = new Target();
-                targetedDgs[i + selectedEnemies.size()].sequence
+            for (int i = 0; i < selectedPlayers.size(); ++i) {
+                targets[i + selectedEnemies.size()] = new Target();
+                targets[i + selectedEnemies.size()].sequence
                         = GameScreen.sprites[skillInfo.id - 1];
-                targetedDgs[i + selectedEnemies.size()].actor = (Actor)
-                        selectedDgs.elementAt(i);
+                targets[i + selectedEnemies.size()].actor = (Actor)
+                        selectedPlayers.elementAt(i);
             }
             // Ordering is done only when there are two or more entries. The first one is the start
             // point.
-            if (targetedDgs.length > 1) {
+            if (targets.length > 1) {
                 GameText start = new GameText();
-                if (targetedDgs[0].monster != null) {
+                if (targets[0].monster != null) {
                     start = new GameText(
-                            targetedDgs[0].monster.x,
-                            targetedDgs[0].monster.y);
-                } else if (targetedDgs[0].actor != null) {
+                            targets[0].monster.x,
+                            targets[0].monster.y);
+                } else if (targets[0].actor != null) {
                     start = new GameText(
-                            targetedDgs[0].actor.x,
-                            targetedDgs[0].actor.y);
+                            targets[0].actor.x,
+                            targets[0].actor.y);
                 }
                 Vector points = new Vector();
-                for (int i = 1; i < targetedDgs.length; ++i) {
-                    if (targetedDgs[i].monster != null) {
+                for (int i = 1; i < targets.length; ++i) {
+                    if (targets[i].monster != null) {
                         points.addElement(new GameText(
-                            targetedDgs[i].monster.x,
-                            targetedDgs[i].monster.y));
-                    } else if (targetedDgs[i].actor != null) {
+                            targets[i].monster.x,
+                            targets[i].monster.y));
+                    } else if (targets[i].actor != null) {
                         points.addElement(new GameText(
-                            targetedDgs[i].actor.x,
-                            targetedDgs[i].actor.y));
+                            targets[i].actor.x,
+                            targets[i].actor.y));
                     }
                     // Stopping after index 6 sends at most six points after the start.
                     if (i > 5) {
@@ -493,7 +493,7 @@ public abstract class AutoTask
                 Pathfinder.makePath(points, start,
                             Actor.current().classColor());
             }
-            Actor.current().targets = targetedDgs;
+            Actor.current().targets = targets;
         }
     }
 
@@ -569,7 +569,7 @@ public abstract class AutoTask
     }
 
     // true if a tracked player is within 300 of the point
-    private boolean isNearTrackedDg(int px, int py)
+    private boolean isNearTrackedPlayer(int px, int py)
     {
         // This check is off for ZoneSweepTask tasks and while Actor.avoidPlayers is false. The test is a
         // 300 box on each axis, not a circle.
@@ -654,7 +654,7 @@ public abstract class AutoTask
                     AutoSettings.spawnIndex)).intValue();
             candidate = findNearestCandidate(px, py);
             if (!hasNearbyOption(flags, px, py)
-                    && !isNearTrackedDg(px, py)
+                    && !isNearTrackedPlayer(px, py)
                     && candidate != null
                     && !hasNearbyOption(flags, candidate.x,
                                          candidate.y)) {
@@ -732,7 +732,7 @@ public abstract class AutoTask
                 continue;
             }
             if (hasNearbyOption(flags, c.x, c.y)
-                    || isNearTrackedDg(c.x, c.y)) {
+                    || isNearTrackedPlayer(c.x, c.y)) {
                 // avoided area
                 continue;
             }
@@ -829,30 +829,30 @@ public abstract class AutoTask
                                 : AutoSettings.lootRange;
                 for (int i = 0; i < GameScreen.groundItems.size();
                     ++i) {
-                    GroundItem dp
+                    GroundItem item
                         = ((GroundItem)
                                 (GameScreen.groundItems.elementAt(i)));
                     // an item collectLoot has marked as handled no longer counts
-                    if (dp.tried) {
+                    if (item.tried) {
                         continue;
                     }
                     if ((me.charClass.id == 1
-                            && dp.kind.id == 218)
-                            || dp.kind.type == 19
-                            || (AutoSettings.isWantedLoot(dp.kind)
+                            && item.kind.id == 218)
+                            || item.kind.type == 19
+                            || (AutoSettings.isWantedLoot(item.kind)
                                     && (Actor.freeBagSlots() > 2
-                                    || dp.kind.stackable
+                                    || item.kind.stackable
                                             && Actor.hasBagItem(
-                                                    dp.kind.id))
+                                                    item.kind.id))
                                 )
                                     ) {
                         if (maxDist < 0
                                 || MathUtil.distance(me.x,
-                                    me.y, dp.standX,
-                                    dp.standY)
+                                    me.y, item.standX,
+                                    item.standY)
                                 < maxDist) {
-                            if (!isNearTrackedDg(dp.standX,
-                                    dp.standY)) {
+                            if (!isNearTrackedPlayer(item.standX,
+                                    item.standY)) {
                                 hasLoot = true;
                                 break;
                             }
@@ -915,7 +915,7 @@ public abstract class AutoTask
             return;
         } else if (hasNearbyOption(flags, player.x,
                 player.y)
-                || isNearTrackedDg(player.x,
+                || isNearTrackedPlayer(player.x,
                     player.y)
                 || (c != null && hasNearbyOption(flags,
                     c.x, c.y))) {
@@ -967,14 +967,14 @@ public abstract class AutoTask
                     }
                     for (int j = 0;
                         j < GameScreen.party.size(); ++j) {
-                        PartyMember pm
+                        PartyMember member
                                 = (PartyMember)
                                 (GameScreen.party.elementAt(j));
-                        if (pm.id != player.id
-                                && (pm.actor != null)
-                                && (pm.actor.hp <= 0)) {
+                        if (member.id != player.id
+                                && (member.actor != null)
+                                && (member.actor.hp <= 0)) {
                             Actor me
-                                    = pm.actor;
+                                    = member.actor;
                             if (Math.abs(
                                         player.x - me.x)
                                         > 50
@@ -986,7 +986,7 @@ public abstract class AutoTask
                             }
                             Thread.sleep(500);
                             Network.getInstance().sendHeal(
-                                            pm.id);
+                                            member.id);
                             skill.lastUsed
                                     = System.currentTimeMillis();
                             skill.used = true;
@@ -1022,7 +1022,7 @@ public abstract class AutoTask
                         || alt.state == 1
                         || hasNearbyOption(flags, alt.x,
                                 alt.y)
-                        || isNearTrackedDg(alt.x,
+                        || isNearTrackedPlayer(alt.x,
                             alt.y)) {
                     continue;
                 }
@@ -1173,7 +1173,7 @@ public abstract class AutoTask
                 int dy = useSkill.rangeY;
 
                 selectedEnemies.removeAllElements();
-                selectedDgs.removeAllElements();
+                selectedPlayers.removeAllElements();
 
                 if (c != null) {
                     selectedEnemies.addElement(c);
@@ -1183,7 +1183,7 @@ public abstract class AutoTask
                     for (int i = 0;
                         ((i < GameScreen.monsters.size()))
                             && ((selectedEnemies.size()
-                                    + selectedDgs.size())
+                                    + selectedPlayers.size())
                                 < useSkill.maxTargets);
                         ++i) {
                         Monster cand = (Monster)
@@ -1219,7 +1219,7 @@ public abstract class AutoTask
                     for (int i = 0;
                         ((i < GameScreen.players.size()))
                             && ((selectedEnemies.size()
-                                    + selectedDgs.size())
+                                    + selectedPlayers.size())
                                 < useSkill.maxTargets);
                         ++i) {
                         Actor d = (Actor)
@@ -1252,13 +1252,13 @@ public abstract class AutoTask
                                             <= d.y)
                                     && (d.y
                                             <= (c.y + dy))) {
-                                selectedDgs.addElement(d);
+                                selectedPlayers.addElement(d);
                             }
                         }
                     }
                 }
                 Network.getInstance().sendAttack(selectedEnemies,
-                        selectedDgs, 1);
+                        selectedPlayers, 1);
             }
             // The cooldown is stamped, and the action sent, only once cooldown ms have passed
             // since the last use. lastActionTime is still refreshed below either way, which holds
@@ -1321,7 +1321,7 @@ public abstract class AutoTask
             if (!wantsLoot
                     || hasNearbyOption(flags, batch.standX,
                             batch.standY)
-                    || isNearTrackedDg(batch.standX,
+                    || isNearTrackedPlayer(batch.standX,
                         batch.standY)) {
                 continue;
             }
@@ -1367,7 +1367,7 @@ public abstract class AutoTask
                             batch.id);
                     if (AutoPlay.awaitPickup()) {
                         break;	// ok
-                    } else if (isNearTrackedDg(player.x,
+                    } else if (isNearTrackedPlayer(player.x,
                             player.y) || player.hp <= 0) {
                         // leave
                         leave = true;
@@ -1402,10 +1402,10 @@ public abstract class AutoTask
         if (player.Class_af
                 && (player.hp < player.maxHp)) {
             for (int i = 0; (i < (player.statuses.size())); ++i) {
-                Status se = (Status)
+                Status status = (Status)
                     (player.statuses.elementAt(i));
-                if ((se != null)
-                        && (se.kind.type == 12)) {
+                if ((status != null)
+                        && (status.kind.type == 12)) {
                     return true;
                 }
             }

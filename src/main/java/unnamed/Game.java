@@ -106,10 +106,10 @@ public final class Game extends Canvas implements Runnable {
 	}
 
 	protected void paint(Graphics g) {
-		GameGraphics fa = new GameGraphics(g);
+		GameGraphics graphics = new GameGraphics(g);
 		synchronized (GameScreen.getInstance()) {
-			GameScreen.getInstance().paint(fa);
-			GameMenu.paint(fa);
+			GameScreen.getInstance().paint(graphics);
+			GameMenu.paint(graphics);
 		}
 	}
 

@@ -116,41 +116,41 @@ public final class MonsterSprite extends Actor {
 					return;
 				}
 
-				Look temp1 = GameScreen.looks[template.torsoLook];
-				Look temp2 = GameScreen.looks[template.legsLook];
-				Look temp3 = GameScreen.looks[template.armsLook];
+				Look torso = GameScreen.looks[template.torsoLook];
+				Look legs = GameScreen.looks[template.legsLook];
+				Look arms = GameScreen.looks[template.armsLook];
 
 				if (facing == 1) {
 
 					// Three layers are drawn in order, so later ones cover earlier ones. Each
 					// takes its part index and offsets from POSE_PARTS[pose].
-					Sprites.draw(g, temp1.parts[POSE_PARTS[pose][0][0]].sprite,
-									x + POSE_PARTS[pose][0][1] + temp1.parts[POSE_PARTS[pose][0][0]].dx,
-									y - POSE_PARTS[pose][0][2] + temp1.parts[POSE_PARTS[pose][0][0]].dy,
+					Sprites.draw(g, torso.parts[POSE_PARTS[pose][0][0]].sprite,
+									x + POSE_PARTS[pose][0][1] + torso.parts[POSE_PARTS[pose][0][0]].dx,
+									y - POSE_PARTS[pose][0][2] + torso.parts[POSE_PARTS[pose][0][0]].dy,
 									0, 0);
-					Sprites.draw(g, temp2.parts[POSE_PARTS[pose][1][0]].sprite,
-									x + POSE_PARTS[pose][1][1] + temp2.parts[POSE_PARTS[pose][1][0]].dx,
-									y - POSE_PARTS[pose][1][2] + temp2.parts[POSE_PARTS[pose][1][0]].dy,
+					Sprites.draw(g, legs.parts[POSE_PARTS[pose][1][0]].sprite,
+									x + POSE_PARTS[pose][1][1] + legs.parts[POSE_PARTS[pose][1][0]].dx,
+									y - POSE_PARTS[pose][1][2] + legs.parts[POSE_PARTS[pose][1][0]].dy,
 									0, 0);
-					Sprites.draw(g, temp3.parts[POSE_PARTS[pose][2][0]].sprite,
-									x + POSE_PARTS[pose][2][1] + temp3.parts[POSE_PARTS[pose][2][0]].dx,
-									y - POSE_PARTS[pose][2][2] + temp3.parts[POSE_PARTS[pose][2][0]].dy,
+					Sprites.draw(g, arms.parts[POSE_PARTS[pose][2][0]].sprite,
+									x + POSE_PARTS[pose][2][1] + arms.parts[POSE_PARTS[pose][2][0]].dx,
+									y - POSE_PARTS[pose][2][2] + arms.parts[POSE_PARTS[pose][2][0]].dy,
 									0, 0);
 				} else {
 					// Mirrored
-					Sprites.draw(g, temp1.parts[POSE_PARTS[pose][0][0]].sprite,
-									x - POSE_PARTS[pose][0][1] - temp1.parts[POSE_PARTS[pose][0][0]].dx,
-									y - POSE_PARTS[pose][0][2] + temp1.parts[POSE_PARTS[pose][0][0]].dy,
+					Sprites.draw(g, torso.parts[POSE_PARTS[pose][0][0]].sprite,
+									x - POSE_PARTS[pose][0][1] - torso.parts[POSE_PARTS[pose][0][0]].dx,
+									y - POSE_PARTS[pose][0][2] + torso.parts[POSE_PARTS[pose][0][0]].dy,
 									2, Graphics.TOP | Graphics.RIGHT);
 					// In this branch x offsets are subtracted and parts are anchored TOP|RIGHT, so
 					// they lay out leftward from x.
-					Sprites.draw(g, temp2.parts[POSE_PARTS[pose][1][0]].sprite,
-									x - POSE_PARTS[pose][1][1] - temp2.parts[POSE_PARTS[pose][1][0]].dx,
-									y - POSE_PARTS[pose][1][2] + temp2.parts[POSE_PARTS[pose][1][0]].dy,
+					Sprites.draw(g, legs.parts[POSE_PARTS[pose][1][0]].sprite,
+									x - POSE_PARTS[pose][1][1] - legs.parts[POSE_PARTS[pose][1][0]].dx,
+									y - POSE_PARTS[pose][1][2] + legs.parts[POSE_PARTS[pose][1][0]].dy,
 									2, Graphics.TOP | Graphics.RIGHT);
-					Sprites.draw(g, temp3.parts[POSE_PARTS[pose][2][0]].sprite,
-									x - POSE_PARTS[pose][2][1] - temp3.parts[POSE_PARTS[pose][2][0]].dx,
-									y - POSE_PARTS[pose][2][2] + temp3.parts[POSE_PARTS[pose][2][0]].dy,
+					Sprites.draw(g, arms.parts[POSE_PARTS[pose][2][0]].sprite,
+									x - POSE_PARTS[pose][2][1] - arms.parts[POSE_PARTS[pose][2][0]].dx,
+									y - POSE_PARTS[pose][2][2] + arms.parts[POSE_PARTS[pose][2][0]].dy,
 									2, Graphics.TOP | Graphics.RIGHT);
 				}
 

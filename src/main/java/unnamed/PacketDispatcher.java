@@ -396,9 +396,9 @@ public final class PacketDispatcher implements PacketHandler {
 	}
 
 	private static CharacterClass look(int id) {
-		CharacterClass cf = new CharacterClass();
-		cf.id = id;
-		return cf;
+		CharacterClass charClass = new CharacterClass();
+		charClass.id = id;
+		return charClass;
 	}
 
 	private static Monster monster(int id) {

@@ -278,7 +278,7 @@ public class NetworkTest {
 	}
 
 	@Test
-	public void theItemResultGoesThroughTheDispatcherToClassDg() throws Exception {
+	public void theItemResultGoesThroughTheDispatcherToTheActor() throws Exception {
 		Packet out = new Packet(Network.ITEM_RESULT_ONE);
 		out.getDataOutput().writeByte(1);
 		out.getDataOutput().writeByte(7);
