@@ -704,8 +704,7 @@ public final int walkSpeed() {
   if (AutoSettings.useFixedSpeed) {
      return AutoSettings.fixedSpeed;
   } else {
-     Actor self = this;
-     return !this.chargeMounted && !self.mounted ? self.speed : self.speed + 2;
+     return !this.chargeMounted && !this.mounted ? this.speed : this.speed + 2;
   }
 }
 
@@ -1747,49 +1746,48 @@ public final int walkSpeed() {
 					emitY = y - 15;
 				}
 			}
-								        Actor self = this;
-                  for (int i = 0; i < self.mountTrail.size(); i++)
+                  for (int i = 0; i < this.mountTrail.size(); i++)
                   {
                       StatusIcon effect;
-                      (effect = (StatusIcon)self.mountTrail.elementAt(i)).advance();
+                      (effect = (StatusIcon)this.mountTrail.elementAt(i)).advance();
                       if (effect.frame >= 6)
                       {
-                          self.mountTrail.removeElementAt(i);
+                          this.mountTrail.removeElementAt(i);
                       }
                   }
 
-                 self.velX = 0;
-                  self.velY = 0;
+                 this.velX = 0;
+                  this.velY = 0;
                   // stateTicks wraps after 30. pose is 0 for the first 5 of each 15 (values
                   // 0..4, 15..19 and 30) and 1 otherwise.
-                  self.stateTicks++;
+                  this.stateTicks++;
                   // restX/restY hold the last resting position. State 2 measures the
                   // distance moved from it.
-                  self.restX = self.x;
-                  self.restY = self.y;
-                  if (self.stateTicks > 30)
+                  this.restX = this.x;
+                  this.restY = this.y;
+                  if (this.stateTicks > 30)
                   {
-                      self.stateTicks = 0;
+                      this.stateTicks = 0;
                   }
-                  if (self.stateTicks % 15 < 5)
+                  if (this.stateTicks % 15 < 5)
                   {
-                      self.pose = 0;
+                      this.pose = 0;
                   } else
                   {
-                      self.pose = 1;
+                      this.pose = 1;
                   }
-                  self.swayTiles();
-                  if (System.currentTimeMillis() - self.standingSince > 7000L)
+                  this.swayTiles();
+                  if (System.currentTimeMillis() - this.standingSince > 7000L)
                   {
-                      if (!self.chargeMounted && self.ridesChargeMount() && self.slot4Option66 >= 500)
+                      if (!this.chargeMounted && this.ridesChargeMount() && this.slot4Option66 >= 500)
                       {
-                          self.chargeMounted = true;
-                          EffectSpawner.playOn(60, self, 1);
+                          this.chargeMounted = true;
+                          EffectSpawner.playOn(60, this, 1);
                       }
-                      if (self.mounted && self.ridesMount())
+                      if (this.mounted && this.ridesMount())
                       {
-                          self.mounted = false;
-                          self.mountParked = true;
+                          this.mounted = false;
+                          this.mountParked = true;
                       }
                   }
                                     break;
@@ -2485,162 +2483,160 @@ public final int walkSpeed() {
             if (this.state != 15 && (this.pendingTeleport == null || this.pendingTeleport[0] <= 0)) {
                 this.paintShadow(surface);
                 if (this.currentAction != null && this.stepIndex < this.currentParts().length) {
-                    GameGraphics canvas = surface;
-                    Actor self = this;
                     try {
                         // Start and draw the overlays of the current animation step
-                        AnimStep[] steps = self.currentParts();
+                        AnimStep[] steps = this.currentParts();
                         // Each draw call plays exactly one step. The step index advances only at
                         // the end of this block.
-                        self.pose = steps[self.stepIndex].animId;
+                        this.pose = steps[this.stepIndex].animId;
                         // An overlay id of 0 means none. Other ids are 1-based into
                         // GameScreen.sprites, so id 1 selects sprites[0]. Starting an overlay restarts
                         // its frame counter and clears its offsets.
-                        if (steps[self.stepIndex].overlay1 != 0) {
-                            self.overlay1Anim = GameScreen.sprites[steps[self.stepIndex].overlay1 - 1];
-                            self.overlay1X = self.overlay1Y = 0;
-                            self.overlay1Frame = 0;
+                        if (steps[this.stepIndex].overlay1 != 0) {
+                            this.overlay1Anim = GameScreen.sprites[steps[this.stepIndex].overlay1 - 1];
+                            this.overlay1X = this.overlay1Y = 0;
+                            this.overlay1Frame = 0;
                         }
-                        if (steps[self.stepIndex].overlay2 != 0) {
-                            self.overlay2Anim = GameScreen.sprites[steps[self.stepIndex].overlay2 - 1];
-                            self.overlay2X = self.overlay2Y = 0;
-                            self.overlay2Frame = 0;
+                        if (steps[this.stepIndex].overlay2 != 0) {
+                            this.overlay2Anim = GameScreen.sprites[steps[this.stepIndex].overlay2 - 1];
+                            this.overlay2X = this.overlay2Y = 0;
+                            this.overlay2Frame = 0;
                         }
-                        if (steps[self.stepIndex].overlay3 != 0) {
-                            self.overlay3Anim = GameScreen.sprites[steps[self.stepIndex].overlay3 - 1];
-                            self.overlay3X = self.overlay3Y = 0;
-                            self.overlay3Frame = 0;
+                        if (steps[this.stepIndex].overlay3 != 0) {
+                            this.overlay3Anim = GameScreen.sprites[steps[this.stepIndex].overlay3 - 1];
+                            this.overlay3X = this.overlay3Y = 0;
+                            this.overlay3Frame = 0;
                         }
                         // The graphic id is also 1-based. It starts at frame 10, and its step
                         // offset is added without mirroring, whatever facing is.
-                        if (steps != null && steps[self.stepIndex] != null && steps[self.stepIndex].graphic != 0) {
-                            self.stepGraphic = new Graphic(self, GameScreen.graphicDefs[steps[self.stepIndex].graphic - 1]);
-                            self.stepGraphic.frame = 10;
-                            self.stepGraphic.x = self.x + steps[self.stepIndex].graphicX;
-                            self.stepGraphic.y = self.y + steps[self.stepIndex].graphicY;
+                        if (steps != null && steps[this.stepIndex] != null && steps[this.stepIndex].graphic != 0) {
+                            this.stepGraphic = new Graphic(this, GameScreen.graphicDefs[steps[this.stepIndex].graphic - 1]);
+                            this.stepGraphic.frame = 10;
+                            this.stepGraphic.x = this.x + steps[this.stepIndex].graphicX;
+                            this.stepGraphic.y = this.y + steps[this.stepIndex].graphicY;
                         }
                         // The body is drawn after the step's overlays are chosen and before they
                         // are drawn, so the overlays sit on top of it.
-                        self.drawBody(canvas);
-                        if (self.facing == 1) {
-                            if (self.overlay1Anim != null) {
+                        this.drawBody(surface);
+                        if (this.facing == 1) {
+                            if (this.overlay1Anim != null) {
                                 // An offset of zero counts as not yet taken. A step whose offset
                                 // is 0 is therefore re-read from the current step on every frame.
-                                if (self.overlay1X == 0) {
-                                    self.overlay1X = steps[self.stepIndex].overlay1X;
+                                if (this.overlay1X == 0) {
+                                    this.overlay1X = steps[this.stepIndex].overlay1X;
                                 }
-                                if (self.overlay1Y == 0) {
-                                    self.overlay1Y = steps[self.stepIndex].overlay1Y;
+                                if (this.overlay1Y == 0) {
+                                    this.overlay1Y = steps[this.stepIndex].overlay1Y;
                                 }
-                                Sprites.draw(canvas, self.overlay1Anim.frames[self.overlay1Frame].spriteId,
-                                        self.x + self.overlay1X + self.overlay1Anim.frames[self.overlay1Frame].dx,
-                                        self.y + self.overlay1Y + self.overlay1Anim.frames[self.overlay1Frame].dy, 0, 3);
+                                Sprites.draw(surface, this.overlay1Anim.frames[this.overlay1Frame].spriteId,
+                                        this.x + this.overlay1X + this.overlay1Anim.frames[this.overlay1Frame].dx,
+                                        this.y + this.overlay1Y + this.overlay1Anim.frames[this.overlay1Frame].dy, 0, 3);
                                 // Overlays advance one frame per draw call. After the last frame
                                 // the overlay is dropped and its offsets are zeroed, ready for the
                                 // next one.
-                                ++self.overlay1Frame;
-                                if (self.overlay1Frame >= self.overlay1Anim.frames.length) {
-                                    self.overlay1Anim = null;
-                                    self.overlay1X = self.overlay1Y = 0;
-                                    self.overlay1Frame = 0;
+                                ++this.overlay1Frame;
+                                if (this.overlay1Frame >= this.overlay1Anim.frames.length) {
+                                    this.overlay1Anim = null;
+                                    this.overlay1X = this.overlay1Y = 0;
+                                    this.overlay1Frame = 0;
                                 }
                             }
-                            if (self.overlay2Anim != null) {
-                                if (self.overlay2X == 0) {
-                                    self.overlay2X = steps[self.stepIndex].overlay2X;
+                            if (this.overlay2Anim != null) {
+                                if (this.overlay2X == 0) {
+                                    this.overlay2X = steps[this.stepIndex].overlay2X;
                                 }
-                                if (self.overlay2Y == 0) {
-                                    self.overlay2Y = steps[self.stepIndex].overlay2Y;
+                                if (this.overlay2Y == 0) {
+                                    this.overlay2Y = steps[this.stepIndex].overlay2Y;
                                 }
-                                Sprites.draw(canvas, self.overlay2Anim.frames[self.overlay2Frame].spriteId,
-                                        self.x + self.overlay2X + self.overlay2Anim.frames[self.overlay2Frame].dx,
-                                        self.y + self.overlay2Y + self.overlay2Anim.frames[self.overlay2Frame].dy, 0, 3);
-                                ++self.overlay2Frame;
-                                if (self.overlay2Frame >= self.overlay2Anim.frames.length) {
-                                    self.overlay2Anim = null;
-                                    self.overlay2X = self.overlay2Y = 0;
-                                    self.overlay2Frame = 0;
+                                Sprites.draw(surface, this.overlay2Anim.frames[this.overlay2Frame].spriteId,
+                                        this.x + this.overlay2X + this.overlay2Anim.frames[this.overlay2Frame].dx,
+                                        this.y + this.overlay2Y + this.overlay2Anim.frames[this.overlay2Frame].dy, 0, 3);
+                                ++this.overlay2Frame;
+                                if (this.overlay2Frame >= this.overlay2Anim.frames.length) {
+                                    this.overlay2Anim = null;
+                                    this.overlay2X = this.overlay2Y = 0;
+                                    this.overlay2Frame = 0;
                                 }
                             }
-                            if (self.overlay3Anim != null) {
-                                if (self.overlay3X == 0) {
-                                    self.overlay3X = steps[self.stepIndex].overlay3X;
+                            if (this.overlay3Anim != null) {
+                                if (this.overlay3X == 0) {
+                                    this.overlay3X = steps[this.stepIndex].overlay3X;
                                 }
-                                if (self.overlay3Y == 0) {
-                                    self.overlay3Y = steps[self.stepIndex].overlay3Y;
+                                if (this.overlay3Y == 0) {
+                                    this.overlay3Y = steps[this.stepIndex].overlay3Y;
                                 }
-                                Sprites.draw(canvas, self.overlay3Anim.frames[self.overlay3Frame].spriteId,
-                                        self.x + self.overlay3X + self.overlay3Anim.frames[self.overlay3Frame].dx,
-                                        self.y + self.overlay3Y + self.overlay3Anim.frames[self.overlay3Frame].dy, 0, 3);
-                                ++self.overlay3Frame;
-                                if (self.overlay3Anim.frames != null && self.overlay3Frame >= self.overlay3Anim.frames.length) {
-                                    self.overlay3Anim = null;
-                                    self.overlay3X = self.overlay3Y = 0;
-                                    self.overlay3Frame = 0;
+                                Sprites.draw(surface, this.overlay3Anim.frames[this.overlay3Frame].spriteId,
+                                        this.x + this.overlay3X + this.overlay3Anim.frames[this.overlay3Frame].dx,
+                                        this.y + this.overlay3Y + this.overlay3Anim.frames[this.overlay3Frame].dy, 0, 3);
+                                ++this.overlay3Frame;
+                                if (this.overlay3Anim.frames != null && this.overlay3Frame >= this.overlay3Anim.frames.length) {
+                                    this.overlay3Anim = null;
+                                    this.overlay3X = this.overlay3Y = 0;
+                                    this.overlay3Frame = 0;
                                 }
                             }
                         } else {
                             // For any facing other than 1, the X offsets are subtracted and flip
                             // 2 is passed, mirroring the overlays about x. Y offsets stay
                             // additive.
-                            if (self.overlay1Anim != null) {
-                                if (self.overlay1X == 0) {
-                                    self.overlay1X = steps[self.stepIndex].overlay1X;
+                            if (this.overlay1Anim != null) {
+                                if (this.overlay1X == 0) {
+                                    this.overlay1X = steps[this.stepIndex].overlay1X;
                                 }
-                                if (self.overlay1Y == 0) {
-                                    self.overlay1Y = steps[self.stepIndex].overlay1Y;
+                                if (this.overlay1Y == 0) {
+                                    this.overlay1Y = steps[this.stepIndex].overlay1Y;
                                 }
-                                Sprites.draw(canvas, self.overlay1Anim.frames[self.overlay1Frame].spriteId,
-                                        self.x - self.overlay1X - self.overlay1Anim.frames[self.overlay1Frame].dx,
-                                        self.y + self.overlay1Y + self.overlay1Anim.frames[self.overlay1Frame].dy, 2, 3);
-                                ++self.overlay1Frame;
-                                if (self.overlay1Frame >= self.overlay1Anim.frames.length) {
-                                    self.overlay1Anim = null;
-                                    self.overlay1Frame = 0;
-                                    self.overlay1X = 0;
-                                    self.overlay1Y = 0;
-                                }
-                            }
-                            if (self.overlay2Anim != null) {
-                                if (self.overlay2X == 0) {
-                                    self.overlay2X = steps[self.stepIndex].overlay2X;
-                                }
-                                if (self.overlay2Y == 0) {
-                                    self.overlay2Y = steps[self.stepIndex].overlay2Y;
-                                }
-                                Sprites.draw(canvas, self.overlay2Anim.frames[self.overlay2Frame].spriteId,
-                                        self.x - self.overlay2X - self.overlay2Anim.frames[self.overlay2Frame].dx,
-                                        self.y + self.overlay2Y + self.overlay2Anim.frames[self.overlay2Frame].dy, 2, 3);
-                                ++self.overlay2Frame;
-                                if (self.overlay2Frame >= self.overlay2Anim.frames.length) {
-                                    self.overlay2Anim = null;
-                                    self.overlay2Frame = 0;
-                                    self.overlay2X = 0;
-                                    self.overlay2Y = 0;
+                                Sprites.draw(surface, this.overlay1Anim.frames[this.overlay1Frame].spriteId,
+                                        this.x - this.overlay1X - this.overlay1Anim.frames[this.overlay1Frame].dx,
+                                        this.y + this.overlay1Y + this.overlay1Anim.frames[this.overlay1Frame].dy, 2, 3);
+                                ++this.overlay1Frame;
+                                if (this.overlay1Frame >= this.overlay1Anim.frames.length) {
+                                    this.overlay1Anim = null;
+                                    this.overlay1Frame = 0;
+                                    this.overlay1X = 0;
+                                    this.overlay1Y = 0;
                                 }
                             }
-                            if (self.overlay3Anim != null) {
-                                if (self.overlay3X == 0) {
-                                    self.overlay3X = steps[self.stepIndex].overlay3X;
+                            if (this.overlay2Anim != null) {
+                                if (this.overlay2X == 0) {
+                                    this.overlay2X = steps[this.stepIndex].overlay2X;
                                 }
-                                if (self.overlay3Y == 0) {
-                                    self.overlay3Y = steps[self.stepIndex].overlay3Y;
+                                if (this.overlay2Y == 0) {
+                                    this.overlay2Y = steps[this.stepIndex].overlay2Y;
                                 }
-                                Sprites.draw(canvas, self.overlay3Anim.frames[self.overlay3Frame].spriteId,
-                                        self.x - self.overlay3X - self.overlay3Anim.frames[self.overlay3Frame].dx,
-                                        self.y + self.overlay3Y + self.overlay3Anim.frames[self.overlay3Frame].dy, 2, 3);
-                                ++self.overlay3Frame;
-                                if (self.overlay3Anim.frames != null && self.overlay3Frame >= self.overlay3Anim.frames.length) {
-                                    self.overlay3Anim = null;
-                                    self.overlay3Frame = 0;
-                                    self.overlay3X = 0;
-                                    self.overlay3Y = 0;
+                                Sprites.draw(surface, this.overlay2Anim.frames[this.overlay2Frame].spriteId,
+                                        this.x - this.overlay2X - this.overlay2Anim.frames[this.overlay2Frame].dx,
+                                        this.y + this.overlay2Y + this.overlay2Anim.frames[this.overlay2Frame].dy, 2, 3);
+                                ++this.overlay2Frame;
+                                if (this.overlay2Frame >= this.overlay2Anim.frames.length) {
+                                    this.overlay2Anim = null;
+                                    this.overlay2Frame = 0;
+                                    this.overlay2X = 0;
+                                    this.overlay2Y = 0;
+                                }
+                            }
+                            if (this.overlay3Anim != null) {
+                                if (this.overlay3X == 0) {
+                                    this.overlay3X = steps[this.stepIndex].overlay3X;
+                                }
+                                if (this.overlay3Y == 0) {
+                                    this.overlay3Y = steps[this.stepIndex].overlay3Y;
+                                }
+                                Sprites.draw(surface, this.overlay3Anim.frames[this.overlay3Frame].spriteId,
+                                        this.x - this.overlay3X - this.overlay3Anim.frames[this.overlay3Frame].dx,
+                                        this.y + this.overlay3Y + this.overlay3Anim.frames[this.overlay3Frame].dy, 2, 3);
+                                ++this.overlay3Frame;
+                                if (this.overlay3Anim.frames != null && this.overlay3Frame >= this.overlay3Anim.frames.length) {
+                                    this.overlay3Anim = null;
+                                    this.overlay3Frame = 0;
+                                    this.overlay3X = 0;
+                                    this.overlay3Y = 0;
                                 }
                             }
                         }
                         // If an exception is thrown earlier in the block, this increment is
                         // skipped and the same step is tried again next frame.
-                        ++self.stepIndex;
+                        ++this.stepIndex;
                     } catch (Exception e) {
                         // Any exception in the step, such as an index beyond an array, is caught
                         // here and logged. The rest of the frame still draws.

@@ -624,7 +624,6 @@ public class GameText {
       try {
          saveRecord(name, value.getBytes("UTF-8"));
       } catch (Exception e) {
-         Exception error = e;
          e.printStackTrace();
       }
    }
