@@ -265,8 +265,7 @@ public abstract class AutoTask
             return;
         }
         // walk up to entity 13 before switching
-        Actor portal = null;
-        portal = GameScreen.findNpc(13);
+        Actor portal = GameScreen.findNpc(13);
         int portalSkill = -1;
         if (portal == null || portal.state == 15) {
             // without it, only these maps can switch zones, via 37 or 35
@@ -301,8 +300,7 @@ public abstract class AutoTask
         int nextZone = -1;
         GameScreen screen = GameScreen.getInstance();
         // walk up to entity 13 before switching
-        Actor portal = null;
-        portal = GameScreen.findNpc(13);
+        Actor portal = GameScreen.findNpc(13);
         int portalSkill = -1;
         if (portal == null || portal.state == 15) {
             // without it, only these maps can switch zones, via 37 or 35
